@@ -30,6 +30,15 @@ for aar in "$aars"/*.aar; do
   find "$fixed/$name" -path '*/layout*' -name '*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
   args+=(-S "$fixed/$name")
 done
+# Robolectric's androidx.test:monitor is an AAR too: its classes go on the test class path.
+mkdir -p "$out/test-classes"
+for aar in "$aars"/test/*.aar; do
+  dir=$aars/test/$(basename "$aar" .aar)
+  if [ ! -d "$dir" ]; then
+    python3 -m zipfile -e "$aar" "$dir"
+    (cd "$out/test-classes" && python3 -m zipfile -e "$dir/classes.jar" .)
+  fi
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${args[@]}" -I "$framework" --extra-packages "$extra" \

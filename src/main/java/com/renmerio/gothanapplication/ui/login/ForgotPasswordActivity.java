@@ -329,14 +329,14 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                     if (model.getData() != null) {
                                         VerifyOtpModel verifyOtpModel = model.getData();
                                         if (verifyOtpModel.getOtpId() != null) {
-                                            // The OTP id is stored as a string and the user id as
-                                            // an int. If the response has no id, the value stored
-                                            // earlier is left in place.
+                                            // The OTP id and the user id are stored as strings.
+                                            // If the response has no id, the value stored earlier
+                                            // is left in place.
                                             int otp_id = verifyOtpModel.getOtpId();
                                             sharedPreference.setKEY_otp_id(String.valueOf(otp_id));
                                         }
                                         if (verifyOtpModel.getUserId() != null) {
-                                            int users_id = verifyOtpModel.getUserId();
+                                            String users_id = verifyOtpModel.getUserId();
                                             sharedPreference.setKEY_users_id(users_id);
                                         }
                                         progress.dismiss();

@@ -1,0 +1,4 @@
+package com.renmerio.gothanapplication.api.model;
+
+public class GatividhiResponse {
+}

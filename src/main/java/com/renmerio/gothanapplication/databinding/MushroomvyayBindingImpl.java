@@ -1,0 +1,117 @@
+package com.renmerio.gothanapplication.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renmerio.gothanapplication.R;
+
+/**
+ * The layout declares no variables and no observed fields, so rebinding only tracks the dirty
+ * flag.
+ */
+public class MushroomvyayBindingImpl extends MushroomvyayBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ajivikaType, 1);
+        sViewsWithIds.put(R.id.shgSpinner, 2);
+        sViewsWithIds.put(R.id.typeSpinner, 3);
+        sViewsWithIds.put(R.id.swayam_dwara_vyay, 4);
+        sViewsWithIds.put(R.id.shram_lagat, 5);
+        sViewsWithIds.put(R.id.anya_kharch, 6);
+        sViewsWithIds.put(R.id.anudan_rashi, 7);
+        sViewsWithIds.put(R.id.totalVyayRashi, 8);
+        sViewsWithIds.put(R.id.bikri_se_aay, 9);
+        sViewsWithIds.put(R.id.laabh_hani, 10);
+        sViewsWithIds.put(R.id.saveSalesBtn, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public MushroomvyayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private MushroomvyayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Spinner) bindings[1]
+            , (android.widget.AutoCompleteTextView) bindings[7]
+            , (android.widget.AutoCompleteTextView) bindings[6]
+            , (android.widget.AutoCompleteTextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.AutoCompleteTextView) bindings[5]
+            , (android.widget.AutoCompleteTextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.Spinner) bindings[3]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,81 @@
+package com.renmerio.gothanapplication;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.renmerio.gothanapplication.api.SharedPreference;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs each test in the app's host (Robolectric) against the server stand-in, started once on a
+ * free loopback port that the app's setting gothan.server.url points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // Retrofit hands its answers to the main thread only on Android's VM, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("gothan.server.url", server.url());
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most 15 seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** The message of the alert dialog shown last, or null. */
+    protected static String latestAlertMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog == null) {
+            return null;
+        }
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? String.valueOf(shadowOf(dialog).getMessage()) : message.getText().toString();
+    }
+
+    /** Stores what a sign-in and the choice of a seeded gothan store, as those screens do. */
+    protected static SharedPreference signedIn() {
+        SharedPreference preference = new SharedPreference(RuntimeEnvironment.getApplication());
+        preference.setUserApikey("key-secretary");
+        preference.setKEY_users_id("1");
+        preference.setKEY_User_role("2");
+        preference.setKEY_Gothan_code("G001");
+        preference.setKEY_Gothan_Name("रामपुर गौठान");
+        preference.setKEY_Gothan_BLock_ID("B01");
+        preference.setKEY_Gothan_BLock_Name("धरसींवा");
+        preference.setKEY_Gothan_District_ID("D01");
+        preference.setKEY_Gothan_Distict_Name("रायपुर");
+        return preference;
+    }
+}
