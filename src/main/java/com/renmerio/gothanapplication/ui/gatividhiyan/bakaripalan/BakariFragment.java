@@ -119,10 +119,10 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
         getGatividhiSubType();
 
 
-        // Only edits to madaSankhya recompute the total. If narsankhya is still empty,
-        // Double.valueOf throws, the catch logs it and yog stays as it was. Validation then stops
-        // the save at yog.
-        binding.madaSankhya.addTextChangedListener(new TextWatcher() {
+        // Edits to either count recompute the total once madaSankhya holds text. If narsankhya is
+        // still empty, Double.valueOf throws, the catch logs it and yog stays as it was. Validation
+        // then stops the save at yog.
+        TextWatcher yogWatcher = new TextWatcher() {
             public void afterTextChanged(Editable priValue) {
                 try {
                     if (binding.madaSankhya.getText().length() != 0) {
@@ -165,7 +165,9 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
                     Log.d("Exception", ex.getMessage());
                 }
             }
-        });
+        };
+        binding.madaSankhya.addTextChangedListener(yogWatcher);
+        binding.narsankhya.addTextChangedListener(yogWatcher);
 
 
     }

@@ -765,8 +765,7 @@ private void saveLivilihoodExpenditure(){
                                                 showAlert(common_response_data.getMessage());
                                             } else if (common_response_data.getStatus() == 400) {
                                                 showAlert(common_response_data.getMessage());
-                                            }
-                                            if (common_response_data.getStatus() == 401) {
+                                            } else if (common_response_data.getStatus() == 401) {
                                                 showAlert(common_response_data.getMessage());
                                             } else {
                                                 showAlert(common_response_data.getMessage());
