@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,18 +66,37 @@ public abstract class AppTestBase {
         return message == null ? String.valueOf(shadowOf(dialog).getMessage()) : message.getText().toString();
     }
 
-    /** Stores what a sign-in and the choice of a seeded gothan store, as those screens do. */
+    /** The message of the app's own alert (NinjaDialogAlert) shown last, or null. */
+    protected static String latestDialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.tv_message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * Stores what the password login of the seeded secretary (stubs seed.json, users) and the
+     * choice of gothan 1001 store, as LoginActivity and GauthanBadleAdapter do.
+     */
     protected static SharedPreference signedIn() {
         SharedPreference preference = new SharedPreference(RuntimeEnvironment.getApplication());
-        preference.setUserApikey("key-secretary");
+        preference.setAppMacAddress("9999900000");
         preference.setKEY_users_id("1");
-        preference.setKEY_User_role("2");
-        preference.setKEY_Gothan_code("G001");
+        preference.setKEY_User_role("S");
+        preference.setUserNAme("रमेश साहू");
+        preference.setUserGender("रमेश साहू");
+        preference.setKEY_DEPARTMENT("पंचायत एवं ग्रामीण विकास");
+        preference.setKEY_DESIGNATION("सचिव");
+        preference.setUserApikey("key-secretary");
+        preference.setIsGauthanAccess("1");
+        preference.setIsRipaAccess("1");
+        preference.setKEY_KEY_Mobile_NO("9876543210");
+        preference.setKEY_Gothan_code("1001");
         preference.setKEY_Gothan_Name("रामपुर गौठान");
-        preference.setKEY_Gothan_BLock_ID("B01");
         preference.setKEY_Gothan_BLock_Name("धरसींवा");
-        preference.setKEY_Gothan_District_ID("D01");
+        preference.setKEY_Gothan_BLock_ID("201");
+        preference.setKEY_Gothan_District_ID("22");
         preference.setKEY_Gothan_Distict_Name("रायपुर");
+        preference.setKEY_Gothan_Nikay("ग्राम पंचायत");
         return preference;
     }
 }
