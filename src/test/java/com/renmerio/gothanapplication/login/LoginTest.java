@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.api.SharedPreference;
 import com.renmerio.gothanapplication.local.dao.AllMasterDao;
@@ -21,6 +22,7 @@ import com.renmerio.gothanapplication.util.ShaEncryptionUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +60,8 @@ public class LoginTest extends SignInSteps {
 
         assertEquals(PasswordCreationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", preference().getKEY_users_id());
-        assertEquals(server.store.where("otps", "mobile", "9123456780").get(otpCount("9123456780") - 1)
-                .get("id").getAsString(), preference().getKEY_otp_id());
+        List<JsonObject> otps = server.store.where("otps", "mobile", "9123456780");
+        assertEquals(otps.get(otps.size() - 1).get("id").getAsString(), preference().getKEY_otp_id());
     }
 
     @Test
@@ -70,7 +72,7 @@ public class LoginTest extends SignInSteps {
         type(screen, R.id.txtCnfrmPassword, "Naya@1234");
         screen.findViewById(R.id.redirect_btn).performClick();
         waitFor(() -> "पासवर्ड सफलतापूर्वक बनाया गया |".equals(latestDialogMessage()));
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
 
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(ShaEncryptionUtil.getEncryption("Naya@1234"),
