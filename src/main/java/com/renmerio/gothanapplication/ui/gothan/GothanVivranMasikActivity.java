@@ -142,6 +142,12 @@ public class GothanVivranMasikActivity extends AppCompatActivity implements View
      */
     private void validationFunctionCall() {
 
+        if (binding.radioGroupSwalambi.getCheckedRadioButtonId() == -1) {
+            progress.dismiss();
+            showAlert("कृपया गोठान स्वावलम्बी है ? हाँ या नहीं चुनें");
+            return;
+        }
+
         if (binding.edtTwo.getText().toString().isEmpty()) {
             progress.dismiss();
             binding.edtTwo.requestFocus();

@@ -132,7 +132,7 @@ public class GothanVivranYearActivity extends AppCompatActivity implements View.
      */
     private void validationFunctionCall() {
 
-        if (binding.radioGroup.isClickable()) {
+        if (binding.radioGroup.getCheckedRadioButtonId() == -1) {
             progress.dismiss();
             showAlert("कृपया भूमि क्षेत्र सड़क के किनारे है ? हाँ या नहीं चुनें");
             return;
