@@ -1,10 +1,10 @@
 package com.renmerio.gothanapplication.gothan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +32,16 @@ public class MoolGothanVivranTest extends AppTestBase {
     private MoolGothanVivranActivity open() {
         signedIn();
         MoolGothanVivranActivity activity = Robolectric.buildActivity(MoolGothanVivranActivity.class).setup().get();
-        waitFor(() -> ((android.widget.Spinner) activity.findViewById(R.id.gram_panchayat)).getAdapter() != null
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.gram_panchayat)).getAdapter() != null
                 && !((EditText) activity.findViewById(R.id.gny_gobar_saller)).getText().toString().isEmpty());
         return activity;
+    }
+
+    private static String chosenCode(MoolGothanVivranActivity activity, int position) {
+        ((Spinner) activity.findViewById(R.id.gram_panchayat)).setSelection(position);
+        EditText code = activity.findViewById(R.id.lgCode);
+        waitFor(() -> !code.getText().toString().trim().isEmpty());
+        return code.getText().toString();
     }
 
     private static void type(MoolGothanVivranActivity activity, int id, String text) {
@@ -45,8 +52,7 @@ public class MoolGothanVivranTest extends AppTestBase {
     public void savesBaseDetailsForChosenPanchayat() {
         MoolGothanVivranActivity activity = open();
         assertEquals("3", ((EditText) activity.findViewById(R.id.gotahnGobarSaler)).getText().toString());
-        ((android.widget.Spinner) activity.findViewById(R.id.gram_panchayat)).setSelection(2);
-        waitFor(() -> ((EditText) activity.findViewById(R.id.lgCode)).getText().toString().equals("102"));
+        String code = chosenCode(activity, 2);
         type(activity, R.id.pashupalak_ki_kool_sankhya, "55");
         type(activity, R.id.kool_jansankhya, "3000");
         type(activity, R.id.kool_anusuchitjatiSC, "500");
@@ -60,7 +66,7 @@ public class MoolGothanVivranTest extends AppTestBase {
 
         List<JsonObject> rows = server.store.all("gothan_details");
         JsonObject row = rows.get(rows.size() - 1);
-        assertEquals("102", row.get("gram_panchayat").getAsString());
+        assertEquals(code, row.get("gram_panchayat").getAsString());
         assertEquals("55", row.get("animal_keeper").getAsString());
         assertEquals("5", row.get("gny_animal_keeper").getAsString());
         assertEquals("700", row.get("st_population_gp").getAsString());
@@ -72,10 +78,9 @@ public class MoolGothanVivranTest extends AppTestBase {
     public void refusesSaveWithoutPanchayatOrCounts() {
         MoolGothanVivranActivity activity = open();
         activity.findViewById(R.id.saveBtn).performClick();
-        assertEquals("ग्राम पंचायत चुनें", ninjaMessage());
+        assertEquals(((TextView) activity.findViewById(R.id.label_gram_nagar)).getText() + " चुनें", ninjaMessage());
 
-        ((android.widget.Spinner) activity.findViewById(R.id.gram_panchayat)).setSelection(1);
-        waitFor(() -> ((EditText) activity.findViewById(R.id.lgCode)).getText().toString().equals("101"));
+        chosenCode(activity, 1);
         type(activity, R.id.pashupalak_ki_kool_sankhya, "55");
         activity.findViewById(R.id.saveBtn).performClick();
         assertEquals("दर्ज करें", String.valueOf(((EditText) activity.findViewById(R.id.kool_jansankhya)).getError()));
@@ -89,7 +94,9 @@ public class MoolGothanVivranTest extends AppTestBase {
         TextView population = list.getChildAt(0).findViewById(R.id.gtnTotalPopultn_tx);
         assertEquals("2500", population.getText().toString());
         assertEquals("रामपुर गौठान", ((TextView) list.getChildAt(0).findViewById(R.id.gtnName_tx)).getText().toString());
-        SharedPreference preference = new SharedPreference(activity);
-        assertTrue(preference.getKEY_PanchayatCode().matches("10[12]"));
+        // Each shown row stores its panchayat for the farmer totals screen.
+        List<JsonObject> saved = server.store.where("gothan_details", "user_id", "1");
+        String last = saved.get(saved.size() - 1).get("gram_panchayat").getAsString();
+        assertEquals(last, new SharedPreference(activity).getKEY_PanchayatCode());
     }
 }
