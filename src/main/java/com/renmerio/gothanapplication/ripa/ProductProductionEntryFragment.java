@@ -569,11 +569,10 @@ public class ProductProductionEntryFragment extends Fragment {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
                     if (binding.etPrice.getText().length() != 0) {
-                        // In the price watcher the branch tests read the price. The quantity is
-                        // used only as the multiplier. While the quantity is empty, its
-                        // parseDouble throws, so the total is left as it was until a quantity is
-                        // entered.
-                        Double qty = Double.parseDouble(binding.etPrice.getText().toString());
+                        // As in the quantity watcher, the branch tests read the quantity. While
+                        // the quantity is empty, its parseDouble throws, so the total is left as
+                        // it was until a quantity is entered.
+                        Double qty = Double.parseDouble(binding.etQty.getText().toString());
 
                         if (qty == 0.5) {
 
@@ -589,10 +588,10 @@ public class ProductProductionEntryFragment extends Fragment {
                             binding.tvTotalAmount.setText(total_amount + ".00");
                         } else {
 
-                            fraction = Double.parseDouble(binding.etPrice.getText().toString());
+                            fraction = Double.parseDouble(binding.etQty.getText().toString());
                             fraction = fraction - Math.floor(fraction);
                             fractionHundredths = (int) Math.round(fraction * 100);
-                            ceilValue = (double) Math.ceil(Double.parseDouble(binding.etPrice.getText().toString()));
+                            ceilValue = (double) Math.ceil(Double.parseDouble(binding.etQty.getText().toString()));
                             if (String.valueOf(fractionHundredths).equals("50")) {
                                 Double cost = Double.parseDouble(binding.etPrice.getText().toString());
                                 Double multipler = Double.parseDouble(binding.etQty.getText().toString());
@@ -611,8 +610,8 @@ public class ProductProductionEntryFragment extends Fragment {
                             } else if (String.valueOf(fractionHundredths).equals("50")) {
 
                             } else {
-                                // Unlike the quantity watcher, a price with no matching branch
-                                // only clears the total and sets no error.
+                                // Unlike the quantity watcher, this one only clears the total
+                                // for a quantity with no matching branch and sets no error.
                                 binding.tvTotalAmount.setText("");
                             }
 
@@ -637,7 +636,7 @@ public class ProductProductionEntryFragment extends Fragment {
                 try {
                     if (binding.etPrice.getText().length() != 0) {
 
-                        Double qty = Double.parseDouble(binding.etPrice.getText().toString());
+                        Double qty = Double.parseDouble(binding.etQty.getText().toString());
 
                         if (qty == 0.5) {
                             Double cost = Double.parseDouble(binding.etPrice.getText().toString());
@@ -651,10 +650,10 @@ public class ProductProductionEntryFragment extends Fragment {
                             int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Math.round(Float.parseFloat(multiplier.toString())))));
                             binding.tvTotalAmount.setText(total_amount + ".00");
                         } else {
-                            fraction = Double.parseDouble(binding.etPrice.getText().toString());
+                            fraction = Double.parseDouble(binding.etQty.getText().toString());
                             fraction = fraction - Math.floor(fraction);
                             fractionHundredths = (int) Math.round(fraction * 100);
-                            ceilValue = (double) Math.ceil(Double.parseDouble(binding.etPrice.getText().toString()));
+                            ceilValue = (double) Math.ceil(Double.parseDouble(binding.etQty.getText().toString()));
                             if (String.valueOf(fractionHundredths).equals("50")) {
                                 Double cost = Double.parseDouble(binding.etPrice.getText().toString());
                                 Double qty_e = Double.parseDouble(binding.etQty.getText().toString());

@@ -29,7 +29,12 @@ abstract class RipaMasterTestBase extends AppTestBase {
     protected Fragment fragment;
 
     protected void open(Fragment screen) {
-        signedIn();
+        open(screen, "G001");
+    }
+
+    /** Opens the screen for a signed-in user who chose this gothan (the RIPA's id). */
+    protected void open(Fragment screen, String gothanCode) {
+        signedIn().setKEY_Gothan_code(gothanCode);
         RipaFragmentContainerActivity activity = Robolectric.buildActivity(RipaFragmentContainerActivity.class).setup().get();
         fragment = screen;
         Constants.displayFragment(screen, activity);
