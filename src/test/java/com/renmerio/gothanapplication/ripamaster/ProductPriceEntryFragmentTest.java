@@ -1,0 +1,54 @@
+package com.renmerio.gothanapplication.ripamaster;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.renmerio.gothanapplication.R;
+import com.renmerio.gothanapplication.ripa.ProductPriceEntryFragment;
+
+import org.junit.Test;
+
+public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
+
+    @Test
+    public void savesAPrice() {
+        open(new ProductPriceEntryFragment());
+        select(R.id.industrySpinner, "अगरबत्ती निर्माण");
+        select(R.id.productSpinner, "अगरबत्ती");
+        select(R.id.brandSpinner, "गौठान");
+        select(R.id.unitSpinner, "किलोग्राम");
+        type(R.id.et_product_label, "अगरबत्ती 1 किलो");
+        type(R.id.et_price, "320");
+        type(R.id.et_desc, "चंदन");
+
+        click(R.id.btn_save);
+        waitFor(() -> stored("ripa_product_price", "product_label", "अगरबत्ती 1 किलो").size() == 1);
+        JsonObject price = stored("ripa_product_price", "product_label", "अगरबत्ती 1 किलो").get(0);
+        assertEquals("320", price.get("product_price").getAsString());
+        assertEquals("1", price.get("brand_id").getAsString());
+        assertEquals("1", price.get("unit_id").getAsString());
+        assertEquals("G001", price.get("ripa_id").getAsString());
+        assertEquals("0", price.get("is_image_uploaded").getAsString());
+        waitFor(() -> this.<EditText>view(R.id.et_product_label).getText().length() == 0);
+    }
+
+    @Test
+    public void asksForTheLabelThenThePrice() {
+        open(new ProductPriceEntryFragment());
+        select(R.id.industrySpinner, "अगरबत्ती निर्माण");
+        select(R.id.productSpinner, "अगरबत्ती");
+        click(R.id.btn_save);
+        assertEquals("--ब्रांड चुने--", latestAlertMessage());
+        select(R.id.brandSpinner, "गौठान");
+        click(R.id.btn_save);
+        assertEquals("--यूनिट चुने--", latestAlertMessage());
+        select(R.id.unitSpinner, "किलोग्राम");
+        click(R.id.btn_save);
+        assertEquals("प्रोडक्ट लेबल दर्ज करें", this.<EditText>view(R.id.et_product_label).getError().toString());
+        type(R.id.et_product_label, "अगरबत्ती");
+        click(R.id.btn_save);
+        assertEquals("मूल्य दर्ज करें", this.<EditText>view(R.id.et_price).getError().toString());
+    }
+}
