@@ -1,7 +1,12 @@
 package com.renmerio.gothanapplication.ripamaster;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -9,11 +14,17 @@ import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.ripa.ProductPriceEntryFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+@Config(shadows = ShadowPdfRenderer.class)
 public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
 
     @Test
-    public void savesAPrice() {
+    public void savesAPriceWithAPhoto() throws Exception {
         open(new ProductPriceEntryFragment());
         select(R.id.industrySpinner, "अगरबत्ती निर्माण");
         select(R.id.productSpinner, "अगरबत्ती");
@@ -23,6 +34,14 @@ public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
         type(R.id.et_price, "320");
         type(R.id.et_desc, "चंदन");
 
+        byte[] photo = "photo".getBytes(StandardCharsets.UTF_8);
+        File file = new File(fragment.requireContext().getCacheDir(), "label.jpg");
+        Files.write(file.toPath(), photo);
+        click(R.id.layout_upload_dpr);
+        Activity activity = fragment.requireActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+
         click(R.id.btn_save);
         waitFor(() -> stored("ripa_product_price", "product_label", "अगरबत्ती 1 किलो").size() == 1);
         JsonObject price = stored("ripa_product_price", "product_label", "अगरबत्ती 1 किलो").get(0);
@@ -30,7 +49,8 @@ public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
         assertEquals("1", price.get("brand_id").getAsString());
         assertEquals("1", price.get("unit_id").getAsString());
         assertEquals("G001", price.get("ripa_id").getAsString());
-        assertEquals("0", price.get("is_image_uploaded").getAsString());
+        assertEquals("1", price.get("is_image_uploaded").getAsString());
+        assertArrayEquals(photo, server.file(price.get("image").getAsString()));
         waitFor(() -> this.<EditText>view(R.id.et_product_label).getText().length() == 0);
     }
 
