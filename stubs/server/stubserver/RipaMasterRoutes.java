@@ -197,12 +197,12 @@ class RipaMasterRoutes {
             for (Request.Upload upload : req.uploads) {
                 row.addProperty("image", server.keepFile(upload.fileName, upload.data));
             }
-            store.add("ripa_product_price", row);
+            store.add("ripa_price_entry", row);
             return StubServer.message(200, "उत्पाद का मूल्य सेव हो गया");
         });
         server.route("productListWithPriceByByRipaIndustryId", req -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject price : store.where("ripa_product_price", "ripa_id", req.get("ripa_id"))) {
+            for (JsonObject price : store.where("ripa_price_entry", "ripa_id", req.get("ripa_id"))) {
                 if (price.get("industry_id").getAsString().equals(req.get("industry_id"))) {
                     JsonObject row = new JsonObject();
                     row.add("id", price.get("id"));

@@ -22,30 +22,30 @@ public class IndustryAndProductMapFragmentTest extends RipaMasterTestBase {
     @Test
     public void mapsAProductToAnIndustryThenUnmapsIt() {
         open(new IndustryAndProductMapFragment());
-        select(R.id.industrySpinner, "अगरबत्ती निर्माण");
+        select(R.id.industrySpinner, "साबुन उद्योग");
         AutoCompleteTextView field = view(R.id.et_industry);
         waitFor(() -> {
-            field.setText("धूप");
+            field.setText("हल्दी");
             return field.getAdapter() != null;
         });
         ListAdapter adapter = field.getAdapter();
-        ((Filterable) adapter).getFilter().filter("धूप");
+        ((Filterable) adapter).getFilter().filter("हल्दी");
         waitFor(() -> adapter.getCount() == 1);
         adapter.getView(0, null, (ViewGroup) field.getParent()).performClick();
         shadowOf(getMainLooper()).idle();
 
         click(R.id.btn_save);
-        waitFor(() -> stored("ripa_industry_product_map", "product_id", "102").size() == 1
+        waitFor(() -> stored("ripa_industry_product_map", "product_id", "2").size() == 1
                 && rows() == stored("ripa_industry_product_map", "ripa_id", "G001").size());
-        assertEquals("1", stored("ripa_industry_product_map", "product_id", "102").get(0).get("industry_id").getAsString());
+        assertEquals("1", stored("ripa_industry_product_map", "product_id", "2").get(0).get("industry_id").getAsString());
         int row = rows() - 1;
-        waitFor(() -> "धूपबत्ती".equals(cell(row, R.id.tv_column1)));
-        assertEquals("अगरबत्ती निर्माण", cell(row, R.id.tv_column2));
+        waitFor(() -> "हल्दी साबुन".equals(cell(row, R.id.tv_column1)));
+        assertEquals("साबुन उद्योग", cell(row, R.id.tv_column2));
 
         clickAction(row);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> stored("ripa_industry_product_map", "product_id", "102").isEmpty()
+        waitFor(() -> stored("ripa_industry_product_map", "product_id", "2").isEmpty()
                 && rows() == stored("ripa_industry_product_map", "ripa_id", "G001").size());
     }
 
@@ -54,7 +54,7 @@ public class IndustryAndProductMapFragmentTest extends RipaMasterTestBase {
         open(new IndustryAndProductMapFragment());
         click(R.id.btn_save);
         assertEquals("--उद्योग चुने--", latestAlertMessage());
-        select(R.id.industrySpinner, "अगरबत्ती निर्माण");
+        select(R.id.industrySpinner, "साबुन उद्योग");
         click(R.id.btn_save);
         assertEquals("कम से कम एक उत्पाद का चयन कर save करें", latestAlertMessage());
     }

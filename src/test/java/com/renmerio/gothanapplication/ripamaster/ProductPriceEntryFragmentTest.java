@@ -26,13 +26,13 @@ public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
     @Test
     public void savesAPriceWithAPhoto() throws Exception {
         open(new ProductPriceEntryFragment());
-        select(R.id.industrySpinner, "अगरबत्ती निर्माण");
-        select(R.id.productSpinner, "अगरबत्ती");
-        select(R.id.brandSpinner, "गौठान");
-        select(R.id.unitSpinner, "किलोग्राम");
-        type(R.id.et_product_label, "अगरबत्ती 1 किलो");
-        type(R.id.et_price, "320");
-        type(R.id.et_desc, "चंदन");
+        select(R.id.industrySpinner, "साबुन उद्योग");
+        select(R.id.productSpinner, "नीम साबुन");
+        select(R.id.brandSpinner, "गोधन");
+        select(R.id.unitSpinner, "नग");
+        type(R.id.et_product_label, "नीम साबुन 5 नग");
+        type(R.id.et_price, "95");
+        type(R.id.et_desc, "नीम और एलोवेरा");
 
         byte[] photo = "photo".getBytes(StandardCharsets.UTF_8);
         File file = new File(fragment.requireContext().getCacheDir(), "label.jpg");
@@ -43,9 +43,9 @@ public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 
         click(R.id.btn_save);
-        waitFor(() -> stored("ripa_product_price", "product_label", "अगरबत्ती 1 किलो").size() == 1);
-        JsonObject price = stored("ripa_product_price", "product_label", "अगरबत्ती 1 किलो").get(0);
-        assertEquals("320", price.get("product_price").getAsString());
+        waitFor(() -> stored("ripa_price_entry", "product_label", "नीम साबुन 5 नग").size() == 1);
+        JsonObject price = stored("ripa_price_entry", "product_label", "नीम साबुन 5 नग").get(0);
+        assertEquals("95", price.get("product_price").getAsString());
         assertEquals("1", price.get("brand_id").getAsString());
         assertEquals("1", price.get("unit_id").getAsString());
         assertEquals("G001", price.get("ripa_id").getAsString());
@@ -57,17 +57,17 @@ public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
     @Test
     public void asksForTheLabelThenThePrice() {
         open(new ProductPriceEntryFragment());
-        select(R.id.industrySpinner, "अगरबत्ती निर्माण");
-        select(R.id.productSpinner, "अगरबत्ती");
+        select(R.id.industrySpinner, "साबुन उद्योग");
+        select(R.id.productSpinner, "नीम साबुन");
         click(R.id.btn_save);
         assertEquals("--ब्रांड चुने--", latestAlertMessage());
-        select(R.id.brandSpinner, "गौठान");
+        select(R.id.brandSpinner, "गोधन");
         click(R.id.btn_save);
         assertEquals("--यूनिट चुने--", latestAlertMessage());
-        select(R.id.unitSpinner, "किलोग्राम");
+        select(R.id.unitSpinner, "नग");
         click(R.id.btn_save);
         assertEquals("प्रोडक्ट लेबल दर्ज करें", this.<EditText>view(R.id.et_product_label).getError().toString());
-        type(R.id.et_product_label, "अगरबत्ती");
+        type(R.id.et_product_label, "नीम साबुन");
         click(R.id.btn_save);
         assertEquals("मूल्य दर्ज करें", this.<EditText>view(R.id.et_price).getError().toString());
     }

@@ -16,20 +16,20 @@ public class ProductUnitMapFragmentTest extends RipaMasterTestBase {
     @Test
     public void mapsAProductToAUnitThenUnmapsIt() {
         open(new ProductUnitMapFragment());
-        select(R.id.industrySpinner, "दोना पत्तल निर्माण");
+        select(R.id.industrySpinner, "दोना पत्तल उद्योग");
         select(R.id.productSpinner, "दोना");
-        select(R.id.toMappedSpinner, "नग");
+        select(R.id.toMappedSpinner, "किलोग्राम");
         click(R.id.btn_save);
-        waitFor(() -> stored("ripa_product_unit_map", "product_id", "201").size() == 1
+        waitFor(() -> stored("ripa_product_unit_map", "unit_id", "3").size() == 1
                 && rows() == stored("ripa_product_unit_map", "ripa_id", "G001").size());
-        assertEquals("3", stored("ripa_product_unit_map", "product_id", "201").get(0).get("unit_id").getAsString());
+        assertEquals("3", stored("ripa_product_unit_map", "unit_id", "3").get(0).get("product_id").getAsString());
         int row = rows() - 1;
-        waitFor(() -> "नग".equals(cell(row, R.id.tv_column2)));
+        waitFor(() -> "किलोग्राम".equals(cell(row, R.id.tv_column2)));
 
         clickAction(row);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> stored("ripa_product_unit_map", "product_id", "201").isEmpty()
+        waitFor(() -> stored("ripa_product_unit_map", "unit_id", "3").isEmpty()
                 && rows() == stored("ripa_product_unit_map", "ripa_id", "G001").size());
     }
 }

@@ -15,7 +15,7 @@ public class ProjectCostEntryFragmentTest extends RipaMasterTestBase {
     @Test
     public void savesTheProjectCostOfAnIndustry() {
         open(new ProjectCostEntryFragment());
-        select(R.id.industrySpinner, "दोना पत्तल निर्माण");
+        select(R.id.industrySpinner, "दोना पत्तल उद्योग");
         type(R.id.et_amount, "250000");
         click(R.id.btn_save);
         waitFor(() -> stored("ripa_project_cost", "project_cost", "250000").size() == 1);
@@ -30,7 +30,7 @@ public class ProjectCostEntryFragmentTest extends RipaMasterTestBase {
         open(new ProjectCostEntryFragment());
         click(R.id.btn_save);
         assertEquals("--उद्योग चुने--", latestAlertMessage());
-        select(R.id.industrySpinner, "दोना पत्तल निर्माण");
+        select(R.id.industrySpinner, "दोना पत्तल उद्योग");
         click(R.id.btn_save);
         assertEquals("कृपया परियोजना की लागत राशि दर्ज करें", this.<EditText>view(R.id.et_amount).getError().toString());
     }
