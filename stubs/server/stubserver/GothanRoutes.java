@@ -107,7 +107,7 @@ class GothanRoutes {
                 JsonObject item = new JsonObject();
                 item.add("gothan_name", row.get("gothan_name"));
                 number(item, "panchayat_code", row.get("gram_panchayat").getAsString());
-                for (JsonObject panchayat : store.where("gothan_panchayats", "code", row.get("gram_panchayat").getAsString())) {
+                for (JsonObject panchayat : store.where("panchayats", "code", row.get("gram_panchayat").getAsString())) {
                     item.add("panchayat_name_hindi", panchayat.get("name"));
                 }
                 for (String key : new String[]{"animal_keeper", "total_population_gp", "sc_population_gp",
@@ -136,18 +136,7 @@ class GothanRoutes {
             }
             return farmers;
         });
-
-        // TEMP until login routes merge: the gothan's panchayats (or urban bodies) and their label.
-        server.route("get-nagari-nikaye-list", req -> {
-            JsonArray list = new JsonArray();
-            String label = "";
-            for (JsonObject row : store.where("gothan_panchayats", "gothan_code", req.get("gothan_code"))) {
-                JsonObject item = new JsonObject();
-                item.add("code", row.get("code"));
-                item.add("name", row.get("name"));
-                list.add(item);
-                label = row.get("label").getAsString();
-            }
+    }
             JsonObject data = new JsonObject();
             data.addProperty("label", label);
             data.add("list", list);

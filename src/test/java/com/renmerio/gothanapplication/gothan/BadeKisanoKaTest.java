@@ -22,7 +22,7 @@ public class BadeKisanoKaTest extends AppTestBase {
     public void totalsRegistryFarmersOfPanchayatAndSavesThem() {
         SharedPreference preference = signedIn();
         // As the base-details list stores it for its rows.
-        preference.setKEY_PanchayatCode("101");
+        preference.setKEY_PanchayatCode("110101");
         preference.setKEY_PanchayatName("रामपुर");
         BadeKisanoKaActivity activity = Robolectric.buildActivity(BadeKisanoKaActivity.class).setup().get();
         TextView land = activity.findViewById(R.id.koolLandholdingAre);

@@ -29,7 +29,7 @@ public class CharagahYojnaTest extends AppTestBase {
     public void plansFodderDaysAndSavesThePlan() {
         CharagahYojnaActivity activity = open();
         // The stock is the gothan's latest monthly details.
-        List<JsonObject> months = server.store.where("gothan_month_details", "gothan_code", "G001");
+        List<JsonObject> months = server.store.where("gothan_month_details", "gothan_code", "1001");
         int chara = (int) months.get(months.size() - 1).get("available_charagaah").getAsDouble();
         int paira = (int) months.get(months.size() - 1).get("available_pairadaan").getAsDouble();
         assertEquals(chara + "किलोग्राम", ((TextView) activity.findViewById(R.id.abtakKoolcharagah)).getText().toString());

@@ -35,7 +35,7 @@ public class MaveshiCountTest extends AppTestBase {
 
         List<JsonObject> rows = server.store.all("gothan_animal_counts");
         JsonObject row = rows.get(rows.size() - 1);
-        assertEquals("G001", row.get("gothan_code").getAsString());
+        assertEquals("1001", row.get("gothan_code").getAsString());
         assertEquals("1200", row.get("total_gobar_purchased").getAsString());
         assertEquals("85", row.get("total_animal_at_village").getAsString());
         assertEquals("मवेशियों की संख्या सफलतापूर्वक सहेजी गई", ninjaMessage());

@@ -22,7 +22,7 @@ public class BakaripalanTest extends LivelihoodTestBase {
         assertEquals("12.0", text(R.id.yog));
         assertEquals("आजीविका गतिविधि सफलतापूर्वक सेव की गई", saveAndWait(R.id.saveActivityBtn));
         JsonObject row = lastRow("livelihood_activity");
-        assertEquals("G001", value(row, "gothan_code"));
+        assertEquals("1001", value(row, "gothan_code"));
         assertEquals(firstShgId(), value(row, "shg_id"));
         assertEquals("2", value(row, "scheme_type"));
         assertEquals("4", value(row, "scheme_sub_type"));

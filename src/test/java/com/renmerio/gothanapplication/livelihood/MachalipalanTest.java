@@ -41,7 +41,7 @@ public class MachalipalanTest extends LivelihoodTestBase {
         type(R.id.inputTwo, "1000");
         assertEquals("आजीविका गतिविधि सफलतापूर्वक सेव की गई", saveAndWait(R.id.saveActivityBtn));
         JsonObject row = lastRow("livelihood_activity");
-        assertEquals("G001", value(row, "gothan_code"));
+        assertEquals("1001", value(row, "gothan_code"));
         assertEquals(firstShgId(), value(row, "shg_id"));
         assertEquals("1", value(row, "scheme_type"));
         assertEquals("1", value(row, "scheme_sub_type"));
@@ -86,7 +86,7 @@ public class MachalipalanTest extends LivelihoodTestBase {
         // One answer, one alert (progress dialog aside).
         assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
         JsonObject row = lastRow("livelihood_expenditure");
-        assertEquals("G001", value(row, "gothan_code"));
+        assertEquals("1001", value(row, "gothan_code"));
         assertEquals(firstShgId(), value(row, "shg_id"));
         assertEquals("1", value(row, "scheme_type"));
         assertEquals("फिंगरलिंग", value(row, "expense_type"));

@@ -19,7 +19,7 @@ public class MurgipalanTest extends LivelihoodTestBase {
         type(R.id.ikaiAkarsankhyaEDt, "200");
         assertEquals("आजीविका गतिविधि सफलतापूर्वक सेव की गई", saveAndWait(R.id.saveActivityBtn));
         JsonObject row = lastRow("livelihood_activity");
-        assertEquals("G001", value(row, "gothan_code"));
+        assertEquals("1001", value(row, "gothan_code"));
         assertEquals(firstShgId(), value(row, "shg_id"));
         assertEquals("3", value(row, "scheme_type"));
         assertEquals("6", value(row, "scheme_sub_type"));

@@ -20,7 +20,7 @@ public class MushroomTest extends LivelihoodTestBase {
         type(R.id.sponKiMatra, "25");
         assertEquals("आजीविका गतिविधि सफलतापूर्वक सेव की गई", saveAndWait(R.id.saveActivityBtn));
         JsonObject row = lastRow("livelihood_activity");
-        assertEquals("G001", value(row, "gothan_code"));
+        assertEquals("1001", value(row, "gothan_code"));
         assertEquals(firstShgId(), value(row, "shg_id"));
         assertEquals("4", value(row, "scheme_type"));
         assertEquals("9", value(row, "scheme_sub_type"));

@@ -36,7 +36,7 @@ public class IndustryAndProductMapFragmentTest extends RipaMasterTestBase {
 
         click(R.id.btn_save);
         waitFor(() -> stored("ripa_industry_product_map", "product_id", "2").size() == 1
-                && rows() == stored("ripa_industry_product_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_industry_product_map", "ripa_id", "1001").size());
         assertEquals("1", stored("ripa_industry_product_map", "product_id", "2").get(0).get("industry_id").getAsString());
         int row = rows() - 1;
         waitFor(() -> "हल्दी साबुन".equals(cell(row, R.id.tv_column1)));
@@ -46,7 +46,7 @@ public class IndustryAndProductMapFragmentTest extends RipaMasterTestBase {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> stored("ripa_industry_product_map", "product_id", "2").isEmpty()
-                && rows() == stored("ripa_industry_product_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_industry_product_map", "ripa_id", "1001").size());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ProductBrandMapFragmentTest extends RipaMasterTestBase {
         select(R.id.toMappedSpinner, "छत्तीसगढ़ी");
         click(R.id.btn_save);
         waitFor(() -> stored("ripa_product_brand_map", "brand_id", "2").size() == 1
-                && rows() == stored("ripa_product_brand_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_product_brand_map", "ripa_id", "1001").size());
         JsonObject map = stored("ripa_product_brand_map", "brand_id", "2").get(0);
         assertEquals("1", map.get("product_id").getAsString());
         assertEquals("1", map.get("industry_id").getAsString());
@@ -34,7 +34,7 @@ public class ProductBrandMapFragmentTest extends RipaMasterTestBase {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> stored("ripa_product_brand_map", "brand_id", "2").isEmpty()
-                && rows() == stored("ripa_product_brand_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_product_brand_map", "ripa_id", "1001").size());
     }
 
     @Test

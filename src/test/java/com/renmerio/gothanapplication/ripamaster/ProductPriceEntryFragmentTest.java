@@ -48,7 +48,7 @@ public class ProductPriceEntryFragmentTest extends RipaMasterTestBase {
         assertEquals("95", price.get("product_price").getAsString());
         assertEquals("1", price.get("brand_id").getAsString());
         assertEquals("1", price.get("unit_id").getAsString());
-        assertEquals("G001", price.get("ripa_id").getAsString());
+        assertEquals("1001", price.get("ripa_id").getAsString());
         assertEquals("1", price.get("is_image_uploaded").getAsString());
         assertArrayEquals(photo, server.file(price.get("image").getAsString()));
         waitFor(() -> this.<EditText>view(R.id.et_product_label).getText().length() == 0);

@@ -26,7 +26,7 @@ public class ProductProductionEntryFragmentTest extends RipaMasterTestBase {
         JsonObject entry = stored("ripa_product_production", "product_qty", "2").get(0);
         assertEquals("2", entry.get("product_detail_id").getAsString());
         assertEquals("1", entry.get("industry_id").getAsString());
-        assertEquals("G001", entry.get("ripa_id").getAsString());
+        assertEquals("1001", entry.get("ripa_id").getAsString());
         waitFor(() -> this.<EditText>view(R.id.etQty).getText().length() == 0);
     }
 

@@ -21,7 +21,7 @@ public class ProductUnitMapFragmentTest extends RipaMasterTestBase {
         select(R.id.toMappedSpinner, "किलोग्राम");
         click(R.id.btn_save);
         waitFor(() -> stored("ripa_product_unit_map", "unit_id", "3").size() == 1
-                && rows() == stored("ripa_product_unit_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_product_unit_map", "ripa_id", "1001").size());
         assertEquals("3", stored("ripa_product_unit_map", "unit_id", "3").get(0).get("product_id").getAsString());
         int row = rows() - 1;
         waitFor(() -> "किलोग्राम".equals(cell(row, R.id.tv_column2)));
@@ -30,6 +30,6 @@ public class ProductUnitMapFragmentTest extends RipaMasterTestBase {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> stored("ripa_product_unit_map", "unit_id", "3").isEmpty()
-                && rows() == stored("ripa_product_unit_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_product_unit_map", "ripa_id", "1001").size());
     }
 }

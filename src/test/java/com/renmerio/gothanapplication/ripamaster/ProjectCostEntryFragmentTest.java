@@ -21,7 +21,7 @@ public class ProjectCostEntryFragmentTest extends RipaMasterTestBase {
         waitFor(() -> stored("ripa_project_cost", "project_cost", "250000").size() == 1);
         JsonObject cost = stored("ripa_project_cost", "project_cost", "250000").get(0);
         assertEquals("2", cost.get("industry_id").getAsString());
-        assertEquals("G001", cost.get("ripa_id").getAsString());
+        assertEquals("1001", cost.get("ripa_id").getAsString());
         waitFor(() -> this.<EditText>view(R.id.et_amount).getText().length() == 0);
     }
 

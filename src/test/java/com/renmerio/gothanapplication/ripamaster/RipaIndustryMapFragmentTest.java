@@ -38,7 +38,7 @@ public class RipaIndustryMapFragmentTest extends RipaMasterTestBase {
     @Test
     public void mapsAnIndustryThenUnmapsIt() {
         open(new RipaIndustryMapFragment());
-        waitFor(() -> rows() == stored("ripa_industry_map", "ripa_id", "G001").size());
+        waitFor(() -> rows() == stored("ripa_industry_map", "ripa_id", "1001").size());
 
         pick("तेल");
         ChipGroup chips = view(R.id.chip_group);
@@ -46,7 +46,7 @@ public class RipaIndustryMapFragmentTest extends RipaMasterTestBase {
         assertEquals("तेल पेराई", ((TextView) chips.getChildAt(0)).getText().toString());
         click(R.id.btn_save);
         waitFor(() -> stored("ripa_industry_map", "industry_id", "3").size() == 1
-                && rows() == stored("ripa_industry_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_industry_map", "ripa_id", "1001").size());
         assertEquals(0, chips.getChildCount());
         int row = rows() - 1;
         waitFor(() -> "तेल पेराई".equals(cell(row, R.id.tv_column1)));
@@ -55,7 +55,7 @@ public class RipaIndustryMapFragmentTest extends RipaMasterTestBase {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> stored("ripa_industry_map", "industry_id", "3").isEmpty()
-                && rows() == stored("ripa_industry_map", "ripa_id", "G001").size());
+                && rows() == stored("ripa_industry_map", "ripa_id", "1001").size());
     }
 
     @Test

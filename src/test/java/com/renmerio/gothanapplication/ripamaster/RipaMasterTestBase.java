@@ -29,7 +29,7 @@ abstract class RipaMasterTestBase extends AppTestBase {
     protected Fragment fragment;
 
     protected void open(Fragment screen) {
-        open(screen, "G001");
+        open(screen, "1001");
     }
 
     /** Opens the screen for a signed-in user who chose this gothan (the RIPA's id). */
