@@ -600,7 +600,7 @@ public class PainMarketingFragment extends Fragment implements DatePickerDialog.
             }
 
             @Override
-            public void afterTextChanged(Editable s) {
+            public void afterTextChanged(Editable editable) {
 
                 try {
 
@@ -1254,12 +1254,10 @@ public class PainMarketingFragment extends Fragment implements DatePickerDialog.
                                 Log.d(TAG, "getBatchNumberByProductIdList: response" + response);
                                 String message = response.getString("message");
                                 String status = response.getString("status");
-
+                                // The batch list is reset before the status check, so a product
+                                // without batches never keeps the previous product's batches.
+                                initBatchNumberList();
                                 if (status.equals("200")) {
-                                    // Unlike the other lists, the batch list is reset only on
-                                    // status 200. Any other status keeps the batches loaded for
-                                    // the previously chosen product.
-                                    initBatchNumberList();
                                     JSONArray data_JArray = response.getJSONArray("data");
                                     for (int i = 0; i < data_JArray.length(); i++) {
                                         JSONObject data_JObject = data_JArray.getJSONObject(i);
