@@ -1,0 +1,70 @@
+package com.renmerio.gothanapplication.gaumutra;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.renmerio.gothanapplication.AppTestBase;
+import com.renmerio.gothanapplication.R;
+import com.renmerio.gothanapplication.activity.FragmentContainerActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Opens the gaumutra/paint host signed in, and works its screens as a user would. */
+abstract class GaumutraTestBase extends AppTestBase {
+    protected FragmentContainerActivity activity;
+
+    /** Signs in and opens the host on the dashboard the drawer asks for (PAINT or null). */
+    protected void open(String screen) {
+        signedIn().setAppMacAddress("9999900000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
+        if (screen != null) {
+            intent.putExtra(FragmentContainerActivity.SCREEN, screen);
+        }
+        activity = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+    }
+
+    /** Taps the dashboard tile and returns the form it opened. */
+    protected Fragment tap(int tile) {
+        click(tile);
+        return screen();
+    }
+
+    protected Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    protected <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+
+    protected void click(int id) {
+        view(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the entry at this position once the spinner holds it. */
+    protected void select(int spinnerId, int position) {
+        Spinner spinner = view(spinnerId);
+        waitFor(() -> spinner.getCount() > position);
+        spinner.setSelection(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the date field's picker and accepts the day it offers (today). */
+    protected void pickDate() {
+        click(R.id.entry_date);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
