@@ -30,7 +30,7 @@ public class GaumutraDashboardTest extends GaumutraTestBase {
         click(R.id.rl_refresh);
         waitFor(() -> FragmentContainerActivity.loadSharedPreferencesLocalMarketPlaceList(activity).size() == 3
                 && FragmentContainerActivity.loadSharedPreferencesLocalGaumutraProductList(activity).size() == 4
-                && FragmentContainerActivity.loadSharedPreferencesLocalPaintProductList(activity).size() == 3);
+                && FragmentContainerActivity.loadSharedPreferencesLocalPaintProductList(activity).size() == 4);
         List<CommonSpinner> products = FragmentContainerActivity.loadSharedPreferencesLocalGaumutraProductList(activity);
         assertEquals("0", products.get(0).getId());
         assertEquals("जीवामृत (वृद्धि वर्धक)", products.get(2).getName());
@@ -47,7 +47,7 @@ public class GaumutraDashboardTest extends GaumutraTestBase {
         assertTrue(screen() instanceof GaumutraPaintDashFragment);
 
         click(R.id.rl_refresh);
-        waitFor(() -> FragmentContainerActivity.loadSharedPreferencesLocalPaintProductList(activity).size() == 3);
+        waitFor(() -> FragmentContainerActivity.loadSharedPreferencesLocalPaintProductList(activity).size() == 4);
 
         assertTrue(tap(R.id.gaumutra_paint_layout) instanceof PaintFragment);
         Spinner spinner = view(R.id.productSpinner);
