@@ -52,6 +52,26 @@ abstract class GaumutraTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A production of the product in the signed-in gothan, as the production form stores it. */
+    protected static String produced(String table, String productId, String... keyValues) {
+        com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+        row.addProperty("gothan_code", "G001");
+        row.addProperty("shg_id", "-1");
+        row.addProperty("product_id", productId);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            row.addProperty(keyValues[i], keyValues[i + 1]);
+        }
+        row = server.store.add(table, row);
+        row.addProperty("batch_no", "T" + table + row.get("id").getAsInt());
+        return row.get("batch_no").getAsString();
+    }
+
+    /** The last row the server stored in the table. */
+    protected static com.google.gson.JsonObject lastRow(String table) {
+        java.util.List<com.google.gson.JsonObject> rows = server.store.all(table);
+        return rows.get(rows.size() - 1);
+    }
+
     /** Picks the entry at this position once the spinner holds it. */
     protected void select(int spinnerId, int position) {
         Spinner spinner = view(spinnerId);
