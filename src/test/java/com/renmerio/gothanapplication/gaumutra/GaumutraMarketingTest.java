@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,7 +22,8 @@ public class GaumutraMarketingTest extends GaumutraTestBase {
         Spinner batches = view(R.id.batchNumberSpinner);
         waitFor(() -> batches.getCount() > 1);
         select(R.id.batchNumberSpinner, batches.getCount() - 1);
-        waitFor(() -> view(R.id.layout_stock).getVisibility() == View.VISIBLE);
+        TextView stock = view(R.id.tv_product_in_stock_qty);
+        waitFor(() -> stock.length() > 0 && stock.isShown());
     }
 
     @Test

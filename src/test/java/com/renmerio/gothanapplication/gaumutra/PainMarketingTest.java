@@ -3,7 +3,6 @@ package com.renmerio.gothanapplication.gaumutra;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,7 +24,8 @@ public class PainMarketingTest extends GaumutraTestBase {
         waitFor(() -> batches.getCount() > 1);
         select(R.id.batchNumberSpinner, batches.getCount() - 1);
         Spinner units = view(R.id.productUnitSpinner);
-        waitFor(() -> view(R.id.layout_stock).getVisibility() == View.VISIBLE && units.getCount() == 2);
+        TextView stock = view(R.id.tv_product_in_stock_qty);
+        waitFor(() -> stock.length() > 0 && stock.isShown() && units.getCount() == 2);
     }
 
     @Test
