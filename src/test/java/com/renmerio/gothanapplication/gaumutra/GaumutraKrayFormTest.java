@@ -13,9 +13,6 @@ import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.ui.gaumutra_kray.GaumutraKrayFormFragment;
 
 import org.junit.Test;
-
-import java.util.List;
-
 public class GaumutraKrayFormTest extends GaumutraTestBase {
 
     @Test
@@ -30,8 +27,7 @@ public class GaumutraKrayFormTest extends GaumutraTestBase {
         int before = server.store.all("gaumutra_purchases").size();
         click(R.id.saveBtn);
         waitFor(() -> server.store.all("gaumutra_purchases").size() > before);
-        List<JsonObject> rows = server.store.all("gaumutra_purchases");
-        JsonObject row = rows.get(rows.size() - 1);
+        JsonObject row = lastRow("gaumutra_purchases");
         assertEquals("G001", row.get("gothan_code").getAsString());
         assertEquals("F0012", row.get("farmer_code").getAsString());
         assertEquals("2.5", row.get("gm_qty").getAsString());

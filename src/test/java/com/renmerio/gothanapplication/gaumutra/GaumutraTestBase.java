@@ -11,6 +11,7 @@ import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.AppTestBase;
 import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.activity.FragmentContainerActivity;
@@ -19,11 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 /** Opens the gaumutra/paint host signed in, and works its screens as a user would. */
 abstract class GaumutraTestBase extends AppTestBase {
     protected FragmentContainerActivity activity;
 
-    /** Signs in and opens the host on the dashboard the drawer asks for (PAINT or null). */
+    /**
+     * Signs in (with the device address login keeps) and opens the host on the dashboard the
+     * drawer asks for (PAINT or null).
+     */
     protected void open(String screen) {
         signedIn().setAppMacAddress("9999900000");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class);
@@ -54,7 +60,7 @@ abstract class GaumutraTestBase extends AppTestBase {
 
     /** A production of the product in the signed-in gothan, as the production form stores it. */
     protected static String produced(String table, String productId, String... keyValues) {
-        com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+        JsonObject row = new JsonObject();
         row.addProperty("gothan_code", "G001");
         row.addProperty("shg_id", "-1");
         row.addProperty("product_id", productId);
@@ -67,8 +73,8 @@ abstract class GaumutraTestBase extends AppTestBase {
     }
 
     /** The last row the server stored in the table. */
-    protected static com.google.gson.JsonObject lastRow(String table) {
-        java.util.List<com.google.gson.JsonObject> rows = server.store.all(table);
+    protected static JsonObject lastRow(String table) {
+        List<JsonObject> rows = server.store.all(table);
         return rows.get(rows.size() - 1);
     }
 

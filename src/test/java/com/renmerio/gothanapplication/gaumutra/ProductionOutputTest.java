@@ -10,9 +10,6 @@ import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.ui.gaumutra_kray.ProductionOutputFragment;
 
 import org.junit.Test;
-
-import java.util.List;
-
 public class ProductionOutputTest extends GaumutraTestBase {
 
     @Test
@@ -28,8 +25,7 @@ public class ProductionOutputTest extends GaumutraTestBase {
         int before = server.store.all("gaumutra_productions").size();
         click(R.id.saveBtn);
         waitFor(() -> server.store.all("gaumutra_productions").size() > before);
-        List<JsonObject> rows = server.store.all("gaumutra_productions");
-        JsonObject row = rows.get(rows.size() - 1);
+        JsonObject row = lastRow("gaumutra_productions");
         assertEquals("1", row.get("product_id").getAsString());
         assertEquals("20", row.get("gm_qty").getAsString());
         assertEquals("15", row.get("total_production").getAsString());
