@@ -137,12 +137,6 @@ class GothanRoutes {
             return farmers;
         });
     }
-            JsonObject data = new JsonObject();
-            data.addProperty("label", label);
-            data.add("list", list);
-            return StubServer.message(200, "", data);
-        });
-    }
 
     private static void saves(StubServer server, String path, String table, String message) {
         server.route(path, req -> {
