@@ -232,7 +232,6 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
         }
         GetBankId gt = new GetBankId();
         gt.execute();
-        getBranchAndIFSC(String.valueOf(bank_id));
     }
 
     /**
