@@ -1,0 +1,79 @@
+package com.renmerio.gothanapplication.shg;
+
+import static org.junit.Assert.fail;
+
+import android.widget.Adapter;
+import android.widget.Spinner;
+
+import com.renmerio.gothanapplication.AppTestBase;
+import com.renmerio.gothanapplication.local.dao.AllMasterDao;
+import com.renmerio.gothanapplication.local.database.DatabaseClient;
+import com.renmerio.gothanapplication.local.model.MasterBank;
+import com.renmerio.gothanapplication.local.model.MasterCaste;
+import com.renmerio.gothanapplication.local.model.MasterGender;
+import com.renmerio.gothanapplication.local.model.MasterShirshak;
+import com.renmerio.gothanapplication.model.CommonSpinner;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Room masters as sign-in stores them, and choosing a spinner row by its text. */
+abstract class ShgTestBase extends AppTestBase {
+
+    /** Fills the master tables the SHG screens read, through the app's DAO, once. */
+    static void mastersStored() {
+        AllMasterDao dao = DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
+                .getAppDatabase().allMasterDao();
+        if (dao.getCountMasterBankdetail() == 0) {
+            MasterBank sbi = new MasterBank();
+            sbi.setBankId(1);
+            sbi.setBankNameEng("STATE BANK OF INDIA");
+            MasterBank gramin = new MasterBank();
+            gramin.setBankId(2);
+            gramin.setBankNameEng("CHHATTISGARH RAJYA GRAMIN BANK");
+            dao.insertAllMasterBankdetail(Arrays.asList(sbi, gramin));
+        }
+        if (dao.getCountMasterGender() == 0) {
+            MasterGender female = new MasterGender();
+            female.setGenderId(2);
+            female.setGenderNameEn("Female");
+            female.setGenderNameHi("महिला");
+            dao.insertAllMasterGender(List.of(female));
+        }
+        if (dao.getCountMasterCaste() == 0) {
+            MasterCaste st = new MasterCaste();
+            st.setCastId(3);
+            st.setCastNameEn("ST");
+            st.setCastNameHi("अनुसूचित जनजाति");
+            dao.insertAllMAsterCaste(List.of(st));
+        }
+        if (dao.getCountMasterShirshak() == 0) {
+            MasterShirshak adhyaksh = new MasterShirshak();
+            adhyaksh.setShirshakId(1);
+            adhyaksh.setShirshakCode("ADH");
+            adhyaksh.setShirshakNameEn("Adhyaksh");
+            adhyaksh.setShirshakNameHi("अध्यक्ष");
+            dao.insertAllMasterShirshak(List.of(adhyaksh));
+        }
+    }
+
+    /** Waits until the spinner lists this text, then selects it. */
+    static void choose(Spinner spinner, String text) {
+        waitFor(() -> position(spinner, text) > 0);
+        spinner.setSelection(position(spinner, text));
+        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, text));
+    }
+
+    private static int position(Spinner spinner, String text) {
+        Adapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (text.equals(item instanceof CommonSpinner ? ((CommonSpinner) item).getName() : String.valueOf(item))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}
