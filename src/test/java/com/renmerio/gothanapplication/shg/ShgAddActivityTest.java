@@ -49,6 +49,7 @@ public class ShgAddActivityTest extends ShgTestBase {
         waitFor(() -> bank.getAdapter() != null);
         bank.setText("STATE");
         bank.showDropDown();
+        // The user taps the first suggestion of the dropdown.
         ListView suggestions = ((ListPopupWindow) ReflectionHelpers.getField(bank, "mPopup")).getListView();
         waitFor(() -> suggestions.getChildCount() > 0);
         suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
