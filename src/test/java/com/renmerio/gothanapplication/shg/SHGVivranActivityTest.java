@@ -3,6 +3,7 @@ package com.renmerio.gothanapplication.shg;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -52,7 +53,7 @@ public class SHGVivranActivityTest extends ShgTestBase {
 
     @Test
     public void refusesWithoutActivityType() {
-        waitFor(() -> activity.<android.widget.Spinner>findViewById(R.id.gatividhioSpinner).getCount() > 1);
+        waitFor(() -> activity.<Spinner>findViewById(R.id.gatividhioSpinner).getCount() > 1);
         int before = server.store.all("shg_gatividhi").size();
 
         activity.findViewById(R.id.shgVivranMapping).performClick();

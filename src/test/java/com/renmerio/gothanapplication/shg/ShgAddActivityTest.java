@@ -1,13 +1,11 @@
 package com.renmerio.gothanapplication.shg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
-import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.R;
