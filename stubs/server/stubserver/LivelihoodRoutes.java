@@ -31,16 +31,5 @@ class LivelihoodRoutes {
             server.store.add("livelihood_expenditure", req.asRow());
             return StubServer.message(200, "व्यय विवरण सफलतापूर्वक सेव किया गया");
         });
-
-        // TEMP until shg routes merge: the SHGs of a gothan, from this area's seed.
-        server.route("get-shg-list", req -> {
-            JsonArray data = new JsonArray();
-            for (JsonObject row : server.store.where("livelihood_temp_shg", "gothan_code", req.get("gothan_code"))) {
-                JsonObject shg = row.deepCopy();
-                shg.remove("gothan_code"); // SHGList reads gothan_code as a number
-                data.add(shg);
-            }
-            return StubServer.message(200, "सफल", data);
-        });
     }
 }

@@ -120,22 +120,5 @@ class ShgRoutes {
             store.add("gothan_management_samity_members", req.asRow());
             return StubServer.message(200, "गौठान प्रबंधन समिति सदस्य सफलतापूर्वक जोड़ा गया");
         });
-
-        // TEMP until gothan routes merge: the panchayat / urban body list of a gothan.
-        server.route("get-nagari-nikaye-list", req -> {
-            JsonArray list = new JsonArray();
-            String label = "ग्राम पंचायत";
-            for (JsonObject row : store.where("shg_temp_panchayats", "gothan_code", req.get("gothan_code"))) {
-                label = row.get("label").getAsString();
-                JsonObject item = new JsonObject();
-                item.add("code", row.get("code"));
-                item.add("name", row.get("name"));
-                list.add(item);
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("label", label);
-            data.add("list", list);
-            return StubServer.message(200, "", data);
-        });
     }
 }

@@ -70,7 +70,7 @@ public class GothanPrabandhanSamitiAddActivityTest extends ShgTestBase {
 
         waitFor(() -> server.store.first("gothan_management_samity_members", "shg_member_mobile", "9826012345") != null);
         JsonObject saved = server.store.first("gothan_management_samity_members", "shg_member_mobile", "9826012345");
-        assertEquals("G001", saved.get("gothan_code").getAsString());
+        assertEquals("1001", saved.get("gothan_code").getAsString());
         assertEquals("1", saved.get("management_samity_id").getAsString());
         assertEquals("1", saved.get("position_id").getAsString());
         assertEquals("रमेश कुमार", saved.get("shg_member_name").getAsString());

@@ -40,7 +40,7 @@ public class SHGVivranActivityTest extends ShgTestBase {
 
         waitFor(() -> !server.store.where("shg_gatividhi", "shg_revenue", "5000").isEmpty());
         JsonObject saved = server.store.where("shg_gatividhi", "shg_revenue", "5000").get(0);
-        assertEquals("G001", saved.get("gothan_code").getAsString());
+        assertEquals("1001", saved.get("gothan_code").getAsString());
         assertEquals("1", saved.get("shg_id").getAsString());
         assertEquals("2", saved.get("scheme_cat_id").getAsString());
         assertEquals("5", saved.get("gatividhi_id").getAsString());

@@ -39,7 +39,7 @@ public class ShgSadasyaAddActivityTest extends ShgTestBase {
 
         waitFor(() -> server.store.first("shg_members", "shg_member_name", "सुनीता बाई") != null);
         JsonObject saved = server.store.first("shg_members", "shg_member_name", "सुनीता बाई");
-        assertEquals("G001", saved.get("gothan_code").getAsString());
+        assertEquals("1001", saved.get("gothan_code").getAsString());
         assertEquals("2", saved.get("shg_id").getAsString());
         assertEquals("1", saved.get("shg_member_shirshak_id").getAsString());
         assertEquals("3", saved.get("shg_member_caste_id").getAsString());
