@@ -101,11 +101,14 @@ public class MyFileUtils {
     }
 
     /**
-     * Copies what the Uri points to into the cache folder under its display name and returns the
-     * copy.
+     * Copies what the Uri points to into the "picked" folder of the cache folder under its display
+     * name and returns the copy. It lies apart from the camera and crop files of the cache folder,
+     * which the screens delete once they have made their copy.
      */
     public static File getFileFrom(Context context, Uri uri) throws IOException {
-        File file = new File(getRootCacheDir(context), getFileName(context, uri));
+        File folder = new File(getRootCacheDir(context), "picked");
+        folder.mkdirs();
+        File file = new File(folder, getFileName(context, uri));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[4096];

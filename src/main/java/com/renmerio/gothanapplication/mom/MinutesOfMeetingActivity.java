@@ -545,7 +545,7 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
         List<MultipartBody.Part> answerSheetImage = new ArrayList<>();
         List<MultipartBody.Part> answerSheetKeyImage = new ArrayList<>();
         List<MultipartBody.Part> answerSheetComprehensionImage = new ArrayList<>();
-        // Page count of the last counted file, sent with the request
+        // Page count of the attendance file, sent with the request
         String att_pages = "";
         if (pdfFilesList != null) {
             for (int i = 0; i < pdfFilesList.size(); i++) {
@@ -575,7 +575,6 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
                     mom_size_double = file.length();
                     try {
                         int att_pdf = countPages(file);
-                        att_pages = String.valueOf(att_pdf);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -591,7 +590,6 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
                     mom_pra_size_double = file.length();
                     try {
                         int att_pdf = countPages(file);
-                        att_pages = String.valueOf(att_pdf);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -495,10 +495,8 @@ public class GallaryImageUploadActivity extends AppCompatActivity implements Vie
     private void uploadFile() {
         Log.d(TAG, "uploadFile: gallary " + sharedPreference.getKEY_Gothan_code());
         try {
-            // The request holds at most three images, one slot per entry of imgPath. A fourth
-            // entry would throw inside this try, and the catch below only dismisses the progress
-            // dialog.
-            MultipartBody.Part[] surveyImagesParts = new MultipartBody.Part[3];
+            // The request holds one slot per entry of imgPath.
+            MultipartBody.Part[] surveyImagesParts = new MultipartBody.Part[imgPath.size()];
 
             if (imgPath.size() > 0 && imgPath != null) {
                 for (int index = 0; index < imgPath.size(); index++) {

@@ -91,7 +91,7 @@ public class GothanPhotoUpload extends AppCompatActivity implements View.OnClick
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
     private static final int CAMERA_REQUEST = 1888;
     ArrayList<String> imgPath;
-    CheckPermission permission;
+    CheckPermission permission = new CheckPermission(this);
 
 
     @Override
