@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -26,6 +26,8 @@ import com.renmerio.gothanapplication.AppTestBase;
 import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.common.DownloadFileActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -126,9 +128,9 @@ public class MinutesOfMeetingTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.card_view_from_camera).performClick();
         ShadowActivity.IntentForResult camera = nextStarted(i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         // The app's FileProvider shares its cache folder as "cache".
         Files.write(new File(activity.getCacheDir(), output.getLastPathSegment()).toPath(), jpeg.toByteArray());
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
@@ -185,6 +187,97 @@ public class MinutesOfMeetingTest extends AppTestBase {
         assertEquals(pdf(2).length, server.file(saved.get("attendance_file").getAsString()).length);
         assertEquals(pdf(3).length, server.file(saved.get("minutes_of_meeting_file").getAsString()).length);
         assertNotNull(server.file(saved.get("follow_up_file").getAsString()));
-        assertTrue(((net.cachapa.expandablelayout.ExpandableLayout) view(R.id.expandable_mom_list)).isExpanded());
+        assertTrue(((ExpandableLayout) view(R.id.expandable_mom_list)).isExpanded());
+    }
+
+    @Test
+    public void formAsksForFortnightDateAndFilesInTurn() {
+        open();
+        int before = meetings().size();
+        view(R.id.mom_save).performClick();
+        assertEquals("--पखवाडा चुने--", latestAlertMessage());
+        ((Spinner) view(R.id.fortnightSpinner)).setSelection(1);
+        waitFor(() -> true);
+        view(R.id.mom_save).performClick();
+        assertEquals("--बैठक की दिनांक दर्ज करें--", latestAlertMessage());
+        pickDate(2026, 10, 5);
+        view(R.id.mom_save).performClick();
+        assertEquals("--Attendance अपलोड करे--", latestAlertMessage());
+        assertEquals(before, meetings().size());
+    }
+
+    /** A meeting as an earlier save left it on the server: the row and its three kept files. */
+    private static JsonObject earlierMeeting() {
+        JsonObject row = new JsonObject();
+        row.addProperty("gothan_code", "G001");
+        row.addProperty("Name", "रामपुर गौठान");
+        row.addProperty("spell", "नवम्बर 2026 द्वितीय पखवाड़ा");
+        row.addProperty("meeting_date", "2026-11-20");
+        row.addProperty("minutes_of_meeting", "चारागाह की सफाई");
+        row.addProperty("follow_up_text", "सफाई पूरी");
+        row.addProperty("attendance_file", server.keepFile("upasthiti.pdf", pdf(1)));
+        row.addProperty("minutes_of_meeting_file", server.keepFile("karyavahi.pdf", pdf(2)));
+        row.addProperty("follow_up_file", server.keepFile("pratipalan.pdf", pdf(1)));
+        return server.store.add("mom_meetings", row);
+    }
+
+    private View shownRow(JsonObject meeting) {
+        RecyclerView list = view(R.id.recycler_mom_list);
+        int position = meetings().indexOf(meeting);
+        waitFor(() -> count(list) == meetings().size() && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pastMeetingsAreListed() {
+        JsonObject meeting = earlierMeeting();
+        open();
+        View row = shownRow(meeting);
+        assertEquals("रामपुर गौठान", text(row, R.id.tv_gauthan_name));
+        assertEquals("नवम्बर 2026 द्वितीय पखवाड़ा", text(row, R.id.tv_spell));
+        assertEquals("2026-11-20", text(row, R.id.tv_meeting_date));
+        assertEquals("चारागाह की सफाई", text(row, R.id.tv_minutes_of_meeting));
+        assertEquals("सफाई पूरी", text(row, R.id.tv_mom_pratipalan));
+        assertTrue(((ExpandableLayout) view(R.id.expandable_mom_list)).isExpanded());
+    }
+
+    private DownloadFileActivity openLink(View link) {
+        link.performClick();
+        Intent download;
+        do {
+            download = shadowOf(activity).getNextStartedActivity();
+        } while (!download.getComponent().getClassName().equals(DownloadFileActivity.class.getName()));
+        return Robolectric.buildActivity(DownloadFileActivity.class, download).setup().get();
+    }
+
+    @Test
+    public void meetingFileIsFetchedAndOpened() throws Exception {
+        JsonObject meeting = earlierMeeting();
+        open();
+        DownloadFileActivity download = openLink(shownRow(meeting).findViewById(R.id.tv_mom_file));
+        TextView content = download.findViewById(R.id.content);
+        waitFor(() -> content.getText().toString().startsWith("फाइल डाउनलोड हो गई"));
+
+        String path = meeting.get("minutes_of_meeting_file").getAsString();
+        File fetched = new File(download.getCacheDir(), Uri.parse(path).getLastPathSegment());
+        assertEquals(new String(pdf(2), StandardCharsets.ISO_8859_1),
+                new String(Files.readAllBytes(fetched.toPath()), StandardCharsets.ISO_8859_1));
+        Intent viewer = shadowOf(download).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+    }
+
+    @Test
+    public void fileTheServerLacksIsReported() {
+        JsonObject meeting = earlierMeeting();
+        meeting.addProperty("attendance_file", "uploads/hataya_gaya.pdf");
+        open();
+        DownloadFileActivity download = openLink(shownRow(meeting).findViewById(R.id.tv_attendance_file));
+        TextView content = download.findViewById(R.id.content);
+        waitFor(() -> content.getText().toString().startsWith("फाइल डाउनलोड नहीं हो सकी"));
     }
 }
