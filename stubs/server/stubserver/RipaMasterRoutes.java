@@ -15,6 +15,7 @@ import java.util.List;
 class RipaMasterRoutes {
     static void register(StubServer server) {
         Store store = server.store;
+        server.route("getIndustryListByRipaId", req -> industryListByRipaId(server, req));
 
         // Brand master.
         server.route("getBrandMasterList", req -> {
@@ -225,7 +226,7 @@ class RipaMasterRoutes {
 
     /**
      * Industries mapped to the RIPA (ripa_id), as {id, name}: the answer of getIndustryListByRipaId,
-     * a path that PlanUploadFragment (RipaRoutes' area) calls too, so it is registered there.
+     * a path that PlanUploadFragment (RipaRoutes' area) calls too.
      */
     static JsonObject industryListByRipaId(StubServer server, Request req) {
         List<JsonObject> rows = new ArrayList<>();
