@@ -118,7 +118,6 @@ public class ActivityOpenCloseStatusListFragment extends Fragment implements Act
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                getActivityOpenCloseStatusListFromDB();
             }
 
             @Override

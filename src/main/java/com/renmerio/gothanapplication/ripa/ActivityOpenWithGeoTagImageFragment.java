@@ -134,6 +134,7 @@ public class ActivityOpenWithGeoTagImageFragment extends Fragment implements MyF
             actObj = (ActivityOpenCloseStatus) getArguments().getSerializable("ACT_OBJ");
         }
         getRuntimePermissions();
+        permission = new CheckPermission(activity);
         binding.tvTitle.setText(actObj.getActivityName() + " गतिविधि में " + actObj.getRipaActOpenDateDisplay() + " को Geo Tag इमेज अपलोड करें");
         binding.layoutUploadImage.setOnClickListener(v -> displayDialogSelectFile(1));
         binding.btnSaveProduction.setOnClickListener(v -> {

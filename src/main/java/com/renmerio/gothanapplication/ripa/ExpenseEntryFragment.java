@@ -118,13 +118,10 @@ public class ExpenseEntryFragment extends Fragment {
     private void validateField() {
         boolean isValid = true;
         List<CommonMaster> list = new ArrayList<>();
-        // Only rows with a non-empty amount count toward the "at least one field" check. The last
-        // row of the list is never counted here, even when filled.
+        // Only rows with a non-empty amount count toward the "at least one field" check.
         for (int i = 0; i < expenseEntryList.size(); i++) {
             if (!expenseEntryList.get(i).getColumn2().equals("")) {
-                if (expenseEntryList.size() - 1 != i) {
-                    list.add(expenseEntryList.get(i));
-                }
+                list.add(expenseEntryList.get(i));
             }
         }
         // Position 0 is always the placeholder row with id "0", so nothing real has been chosen.
@@ -143,8 +140,7 @@ public class ExpenseEntryFragment extends Fragment {
             }
             if (NetworkCheckActivity.isNetworkAvailable(getActivity())) {
                 List<CommonMaster> list1 = new ArrayList<>();
-                // Unlike the check above, this list keeps every non-empty row, including the last
-                // one. This is the list that gets saved.
+                // This list of every non-empty row is the one that gets saved.
                 for (int i = 0; i < expenseEntryList.size(); i++) {
                     if (!expenseEntryList.get(i).getColumn2().equals("")) {
                         list1.add(expenseEntryList.get(i));

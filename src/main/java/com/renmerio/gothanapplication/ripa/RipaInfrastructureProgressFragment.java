@@ -477,9 +477,11 @@ public class RipaInfrastructureProgressFragment extends Fragment implements Infr
 
     @Override
     public void onClickFinalized(RipaInfraWorkStatus ripaWorKList) {
+        Constants.displayFragment(new RipaInfraWorkFragment(), getActivity());
     }
     @Override
     public void onClickUpdate(RipaInfraWorkStatus ripaWorKList) {
+        Constants.displayFragment(new RipaInfraWorkFragment(), getActivity());
     }
 
     private void setButtonText(){

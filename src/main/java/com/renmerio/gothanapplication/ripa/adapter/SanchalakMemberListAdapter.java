@@ -80,9 +80,8 @@ public class SanchalakMemberListAdapter extends RecyclerView.Adapter {
             // state, it fires checkBoxChangeEvent and updates the count.
             mHolder.checkbox_value.setOnCheckedChangeListener((compoundButton, b) -> checkBoxChangeEvent(position, b));
 
-            // Every bound row is forced to the select-all state, whatever the item's own checked
-            // flag holds.
-            mHolder.checkbox_value.setChecked(isSelectedAll);
+            // Each bound row shows the item's own checked flag.
+            mHolder.checkbox_value.setChecked(sanchalakMember.isChecked());
         }
     }
 
