@@ -27,6 +27,8 @@ class RipaRoutes {
             row.addProperty("industry_id", req.get("industry_id"));
             row.addProperty("user_id", req.get("user_id"));
             row.addProperty("sanction_amount", req.get("sanction_amount"));
+            row.addProperty("File_Page_Count", req.get("File_Page_Count"));
+            row.addProperty("readableFileSize", req.get("readableFileSize"));
             row.addProperty("ripa_plan_file", keep(server, req));
             row.addProperty("plan_file_status", "अपलोड किया गया");
             row.addProperty("approve_status", "0");

@@ -1,0 +1,88 @@
+package com.renmerio.gothanapplication.ripa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.renmerio.gothanapplication.AppTestBase;
+import com.renmerio.gothanapplication.R;
+import com.renmerio.gothanapplication.activity.RipaFragmentContainerActivity;
+import com.renmerio.gothanapplication.model.CommonSpinner;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** Opens the RIPA host as the drawer does and walks its screens. */
+abstract class RipaTestBase extends AppTestBase {
+    protected RipaFragmentContainerActivity activity;
+
+    /** Signs in (gothan G001 = ripa_id), opens the RIPA dashboard and clicks one of its buttons. */
+    protected void openFromDashboard(int buttonId) {
+        signedIn();
+        activity = Robolectric.buildActivity(RipaFragmentContainerActivity.class).setup().get();
+        click(buttonId);
+    }
+
+    protected void click(int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    protected <T extends View> T view(int id) {
+        return activity.findViewById(id);
+    }
+
+    protected Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frameContainer);
+    }
+
+    protected static void type(View view, String text) {
+        ((TextView) view).setText(text);
+    }
+
+    /** Waits until the spinner lists this text, then selects it. */
+    protected static void choose(Spinner spinner, String text) {
+        waitFor(() -> position(spinner, text) >= 0);
+        spinner.setSelection(position(spinner, text));
+        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, text));
+    }
+
+    private static int position(Spinner spinner, String text) {
+        Adapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (text.equals(item instanceof CommonSpinner ? ((CommonSpinner) item).getName() : String.valueOf(item))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The row view at this adapter position, laid out with room for every row. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static List<JsonObject> stored(String table, String key, String value) {
+        return server.store.where(table, key, value);
+    }
+}
