@@ -69,8 +69,9 @@ abstract class RipaTestBase extends AppTestBase {
     /** The row view at this adapter position, laid out with room for every row. */
     protected static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
+
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
