@@ -75,6 +75,22 @@ abstract class RipaTestBase extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Picks this day in the date picker the click opened. */
+    protected static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the latest confirmation dialog with its positive button ("हाँ"). */
+    protected static void confirm() {
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     protected static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
