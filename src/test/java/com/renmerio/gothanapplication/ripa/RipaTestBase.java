@@ -91,6 +91,32 @@ abstract class RipaTestBase extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Opens the daily activity list (today) and waits for its two seeded activities. */
+    protected RecyclerView openDailyList() {
+        openFromDashboard(R.id.btn_ripa_daily_entry);
+        RecyclerView list = view(R.id.recycler_list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && count(list) == 2);
+        return list;
+    }
+
+    /** Expands the row of the daily list and clicks one of its action buttons. */
+    protected static void act(RecyclerView list, int position, int buttonId) {
+        View line = row(list, position);
+        line.findViewById(R.id.tv_view_more).performClick();
+        line.findViewById(buttonId).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Stores that activity 1 (साबुन निर्माण) of G001 was opened today, as its geotag save does. */
+    protected static void soapActivityOpenedToday() {
+        JsonObject open = new JsonObject();
+        open.addProperty("ripa_id", "G001");
+        open.addProperty("ripa_ind_act_map_id", "1");
+        open.addProperty("ripa_act_open_date", com.renmerio.gothanapplication.util.DateUtil.getCurrentDate());
+        open.addProperty("open_close_status", "1");
+        server.store.add("ripa_activity_open_close", open);
+    }
+
     protected static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
