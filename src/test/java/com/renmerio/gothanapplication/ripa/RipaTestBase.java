@@ -117,6 +117,32 @@ abstract class RipaTestBase extends AppTestBase {
         server.store.add("ripa_activity_open_close", open);
     }
 
+    /** Stores a production or sale entry of a product price row, as the entry screens save it. */
+    protected static void entry(String table, int priceId, String mapId, String date, String qty) {
+        JsonObject row = new JsonObject();
+        row.addProperty("ripa_id", "G001");
+        row.addProperty("ripa_ind_act_map_id", mapId);
+        row.addProperty("ripa_act_open_date", date);
+        row.addProperty("product_price_tbl_id", String.valueOf(priceId));
+        row.addProperty("product_qty", qty);
+        server.store.add(table, row);
+    }
+
+    protected static String today() {
+        return com.renmerio.gothanapplication.util.DateUtil.getCurrentDate();
+    }
+
+    /** Whether some row of the list shows this text in the view with this id. */
+    protected static boolean listed(RecyclerView list, int id, String value) {
+        for (int i = 0; i < count(list); i++) {
+            View cell = row(list, i).findViewById(id);
+            if (cell instanceof TextView && value.equals(((TextView) cell).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     protected static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
