@@ -14,7 +14,8 @@ import java.util.regex.Pattern;
 
 /**
  * The host's PDF renderer (Robolectric has none; its native part is missing): counts the
- * "/Type /Page" objects of the file the app opens.
+ * "/Type /Page" objects of the file the app opens. As on a device, a file that is not a PDF, such
+ * as a photo, is refused with an IOException.
  */
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
@@ -23,6 +24,9 @@ public class ShadowPdfRenderer {
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
         byte[] data = new FileInputStream(input.getFileDescriptor()).readAllBytes();
+        if (!new String(data, 0, Math.min(5, data.length), StandardCharsets.ISO_8859_1).equals("%PDF-")) {
+            throw new IOException("file not in PDF format or corrupted");
+        }
         Matcher page = Pattern.compile("/Type\\s*/Page(?!s)").matcher(new String(data, StandardCharsets.ISO_8859_1));
         while (page.find()) {
             pages++;
