@@ -481,7 +481,6 @@ public class RipaInfrastructureProgressFragment extends Fragment implements Infr
     }
     @Override
     public void onClickUpdate(RipaInfraWorkStatus ripaWorKList) {
-        Constants.displayFragment(new RipaInfraWorkFragment(), getActivity());
     }
 
     private void setButtonText(){

@@ -96,7 +96,7 @@ public class InfraWorkStatusListAdapterNew extends RecyclerView.Adapter {
             setEditToText(((ItemHolder) holder).tv_status);
             setEditToText(((ItemHolder) holder).tv_expense);
             setEditToText(((ItemHolder) holder).tv_date);
-            ((ItemHolder) holder).btn_finalize.setOnClickListener(v -> mListener.onClickUpdate(model));
+            ((ItemHolder) holder).btn_finalize.setOnClickListener(v -> mListener.onClickFinalized(model));
         }
     }
 
