@@ -477,6 +477,7 @@ public class RipaInfrastructureProgressFragment extends Fragment implements Infr
 
     @Override
     public void onClickFinalized(RipaInfraWorkStatus ripaWorKList) {
+        Constants.displayFragment(new RipaInfraWorkFragment(), getActivity());
     }
     @Override
     public void onClickUpdate(RipaInfraWorkStatus ripaWorKList) {
