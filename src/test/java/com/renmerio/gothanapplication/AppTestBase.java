@@ -9,7 +9,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.renmerio.gothanapplication.api.SharedPreference;
+import com.renmerio.gothanapplication.local.database.DatabaseClient;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,12 @@ public abstract class AppTestBase {
             server = StubServer.start(0);
             System.setProperty("gothan.server.url", server.url());
         }
+    }
+
+    /** The app keeps one Room database for the process: each test starts it empty, as on a new install. */
+    @Before
+    public void emptyDatabase() {
+        DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().clearAllTables();
     }
 
     /** Runs the main looper until the condition holds, for at most 15 seconds. */

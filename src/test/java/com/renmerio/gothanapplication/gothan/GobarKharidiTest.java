@@ -19,7 +19,7 @@ public class GobarKharidiTest extends AppTestBase {
         GobarKharidiActivity activity = Robolectric.buildActivity(GobarKharidiActivity.class).setup().get();
         TextView average = activity.findViewById(R.id.edtpakhwadeMeAusatDanikGopbarUparjan);
         waitFor(() -> average.getText().length() > 0);
-        // G001 bought 300 + 450 + 250 kg in the spell of 1 to 15 December.
+        // 1001 bought 300 + 450 + 250 kg in the spell of 1 to 15 December.
         assertEquals("1000", ((TextView) activity.findViewById(R.id.edtpakshikGobarKiQty)).getText().toString());
         assertEquals("66.67", average.getText().toString());
     }

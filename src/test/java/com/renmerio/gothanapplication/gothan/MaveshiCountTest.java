@@ -21,7 +21,7 @@ public class MaveshiCountTest extends AppTestBase {
     private MaveshiCountActivity open() {
         signedIn();
         MaveshiCountActivity activity = Robolectric.buildActivity(MaveshiCountActivity.class).setup().get();
-        // G001's seeded purchases: 200 + 300 + 450 + 250 kg.
+        // 1001's seeded purchases: 200 + 300 + 450 + 250 kg.
         waitFor(() -> ((TextView) activity.findViewById(R.id.edtAbtakKharidegobar)).getText().toString().equals("1200"));
         return activity;
     }

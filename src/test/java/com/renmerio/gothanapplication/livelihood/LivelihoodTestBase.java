@@ -100,7 +100,7 @@ abstract class LivelihoodTestBase extends AppTestBase {
     /** The shg_id of the first SHG the server lists for the signed-in gothan (the one chosen). */
     protected static String firstShgId() throws Exception {
         try (InputStreamReader in = new InputStreamReader(
-                new URL(server.url() + "api/get-shg-list?gothan_code=G001").openStream(), StandardCharsets.UTF_8)) {
+                new URL(server.url() + "api/get-shg-list?gothan_code=1001").openStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data")
                     .get(0).getAsJsonObject().get("shg_id").getAsString();
         }

@@ -24,7 +24,7 @@ import java.util.List;
 abstract class RipaTestBase extends AppTestBase {
     protected RipaFragmentContainerActivity activity;
 
-    /** Signs in (gothan G001 = ripa_id), opens the RIPA dashboard and clicks one of its buttons. */
+    /** Signs in (gothan 1001 = ripa_id), opens the RIPA dashboard and clicks one of its buttons. */
     protected void openFromDashboard(int buttonId) {
         signedIn();
         activity = Robolectric.buildActivity(RipaFragmentContainerActivity.class).setup().get();
@@ -107,7 +107,7 @@ abstract class RipaTestBase extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Stores that activity 1 (साबुन निर्माण) of G001 was opened today, as its geotag save does. */
+    /** Stores that activity 1 (साबुन निर्माण) of 1001 was opened today, as its geotag save does. */
     protected static void soapActivityOpenedToday() {
         JsonObject open = new JsonObject();
         open.addProperty("ripa_id", "1001");

@@ -25,7 +25,7 @@ public class ShgAddActivityTest extends ShgTestBase {
         signedIn();
         mastersStored();
         activity = Robolectric.buildActivity(ShgAddActivity.class).setup().get();
-        choose(activity.findViewById(R.id.panchayatSpinner), "सिलयारी");
+        choose(activity.findViewById(R.id.panchayatSpinner), "खैरखुट");
         ((EditText) activity.findViewById(R.id.shgName)).setText("माँ दुर्गा स्व-सहायता समूह");
     }
 
