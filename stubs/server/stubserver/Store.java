@@ -21,18 +21,24 @@ public class Store {
 
     static Store seeded() {
         Store store = new Store();
+        store.reset();
+        return store;
+    }
+
+    /** Drops every saved row: the tables hold the seed alone again. */
+    public synchronized void reset() {
+        tables.clear();
         try (Reader reader = new InputStreamReader(
                 Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (Map.Entry<String, JsonElement> area : seed.entrySet()) {
                 for (Map.Entry<String, JsonElement> table : area.getValue().getAsJsonObject().entrySet()) {
-                    store.tables.put(table.getKey(), table.getValue().getAsJsonArray());
+                    tables.put(table.getKey(), table.getValue().getAsJsonArray());
                 }
             }
         } catch (Exception e) {
             throw new IllegalStateException("seed.json unreadable", e);
         }
-        return store;
     }
 
     /** Every row of the table, in the order they were added. */

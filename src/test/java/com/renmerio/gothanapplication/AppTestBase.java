@@ -41,10 +41,14 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The app keeps one Room database for the process: each test starts it empty, as on a new install. */
+    /**
+     * Each test starts on a new install against the seeded server: the app keeps one Room database
+     * for the process, and the stand-in keeps what earlier tests saved.
+     */
     @Before
-    public void emptyDatabase() {
+    public void freshStart() {
         DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().clearAllTables();
+        server.store.reset();
     }
 
     /** Runs the main looper until the condition holds, for at most 15 seconds. */

@@ -1,5 +1,6 @@
 package com.renmerio.gothanapplication.ripa;
 
+import com.renmerio.gothanapplication.ShadowPdfRenderer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

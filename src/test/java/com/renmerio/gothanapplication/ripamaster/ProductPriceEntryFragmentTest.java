@@ -1,5 +1,6 @@
 package com.renmerio.gothanapplication.ripamaster;
 
+import com.renmerio.gothanapplication.ShadowPdfRenderer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,4 +1,4 @@
-package com.renmerio.gothanapplication.mom;
+package com.renmerio.gothanapplication;
 
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
@@ -6,7 +6,6 @@ import android.os.ParcelFileDescriptor;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -14,29 +13,28 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The host's PDF renderer (pdfium), which Robolectric lacks: it opens a PDF and counts its page
- * objects, and refuses anything that is not a PDF as the platform does.
+ * The host's PDF renderer (Robolectric has none; its native part is missing): counts the
+ * "/Type /Page" objects of the file the app opens. As on a device, a file that is not a PDF, such
+ * as a photo, is refused with an IOException.
  */
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
-    private int pageCount;
+    private int pages;
 
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-        ByteArrayOutputStream data = new ByteArrayOutputStream();
-        new FileInputStream(input.getFileDescriptor()).transferTo(data);
-        String text = new String(data.toByteArray(), StandardCharsets.ISO_8859_1);
-        if (!text.startsWith("%PDF")) {
+        byte[] data = new FileInputStream(input.getFileDescriptor()).readAllBytes();
+        if (!new String(data, 0, Math.min(5, data.length), StandardCharsets.ISO_8859_1).equals("%PDF-")) {
             throw new IOException("file not in PDF format or corrupted");
         }
-        Matcher page = Pattern.compile("/Type\\s*/Page(?!s)").matcher(text);
+        Matcher page = Pattern.compile("/Type\\s*/Page(?!s)").matcher(new String(data, StandardCharsets.ISO_8859_1));
         while (page.find()) {
-            pageCount++;
+            pages++;
         }
     }
 
     @Implementation
     protected int getPageCount() {
-        return pageCount;
+        return pages;
     }
 }
