@@ -38,7 +38,7 @@ public class MoolGothanVivranTest extends AppTestBase {
     }
 
     private static String chosenCode(MoolGothanVivranActivity activity, int position) {
-        ((Spinner) activity.findViewById(R.id.gram_panchayat)).setSelection(position);
+        ((Spinner) activity.findViewById(R.id.gram_panchayat)).setSelection(position, false);
         EditText code = activity.findViewById(R.id.lgCode);
         waitFor(() -> !code.getText().toString().trim().isEmpty());
         return code.getText().toString();

@@ -53,7 +53,7 @@ abstract class LivelihoodTestBase extends AppTestBase {
     protected void choose(int spinnerId) {
         Spinner spinner = screen.findViewById(spinnerId);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        spinner.setSelection(1);
+        spinner.setSelection(1, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

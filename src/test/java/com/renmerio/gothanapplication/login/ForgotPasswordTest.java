@@ -22,7 +22,7 @@ public class ForgotPasswordTest extends SignInSteps {
         login.findViewById(R.id.reset_password).performClick();
         ForgotPasswordActivity screen = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
-        ((Spinner) screen.findViewById(R.id.user_role_spnner)).setSelection(2);
+        ((Spinner) screen.findViewById(R.id.user_role_spnner)).setSelection(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         type(screen, R.id.mobile_Etext, mobile);
         screen.findViewById(R.id.loginButton).performClick();

@@ -34,7 +34,7 @@ abstract class SignInSteps extends AppTestBase {
 
     /** Picks the role (1 सचिव, 2 नोडल अधिकारी), types the mobile and presses the first button. */
     static void enterMobile(Activity screen, int role, String mobile, int button) {
-        ((Spinner) screen.findViewById(R.id.user_role_spnner)).setSelection(role);
+        ((Spinner) screen.findViewById(R.id.user_role_spnner)).setSelection(role, false);
         shadowOf(Looper.getMainLooper()).idle();
         type(screen, R.id.txt_mobile_number, mobile);
         screen.findViewById(button).performClick();

@@ -158,7 +158,7 @@ public class MinutesOfMeetingTest extends AppTestBase {
     public void meetingIsRecordedWithItsThreeFiles() throws Exception {
         open();
         assertEquals("रामपुर गौठान प्रबंधन समिति", ((EditText) view(R.id.edt_gothan_samiti)).getText().toString());
-        ((Spinner) view(R.id.fortnightSpinner)).setSelection(3);
+        ((Spinner) view(R.id.fortnightSpinner)).setSelection(3, false);
         waitFor(() -> true);
         pickDate(2026, 11, 10);
         assertEquals("2026-12-10", ((EditText) view(R.id.meeting_date)).getText().toString());
@@ -197,7 +197,7 @@ public class MinutesOfMeetingTest extends AppTestBase {
         int before = meetings().size();
         view(R.id.mom_save).performClick();
         assertEquals("--पखवाडा चुने--", latestAlertMessage());
-        ((Spinner) view(R.id.fortnightSpinner)).setSelection(1);
+        ((Spinner) view(R.id.fortnightSpinner)).setSelection(1, false);
         waitFor(() -> true);
         view(R.id.mom_save).performClick();
         assertEquals("--बैठक की दिनांक दर्ज करें--", latestAlertMessage());

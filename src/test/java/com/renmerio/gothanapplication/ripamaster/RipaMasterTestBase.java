@@ -59,7 +59,7 @@ abstract class RipaMasterTestBase extends AppTestBase {
     protected void select(int id, String name) {
         Spinner spinner = view(id);
         waitFor(() -> position(spinner, name) >= 0);
-        spinner.setSelection(position(spinner, name));
+        spinner.setSelection(position(spinner, name), false);
         shadowOf(getMainLooper()).idle();
     }
 
