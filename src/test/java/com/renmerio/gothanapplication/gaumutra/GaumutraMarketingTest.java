@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -16,11 +17,18 @@ import org.junit.Test;
 
 public class GaumutraMarketingTest extends GaumutraTestBase {
 
-    /** Opens the sale form on the product's last batch and waits for its stock. */
+    /**
+     * Opens the sale form on the product's last batch and waits for its stock. Choosing another
+     * product loads its batches as a new list: wait for that one, as after a save the form still
+     * shows the batches listed before.
+     */
     private void chooseLastBatch(String productId) {
-        select(R.id.productSpinner, Integer.parseInt(productId));
+        Spinner products = view(R.id.productSpinner);
         Spinner batches = view(R.id.batchNumberSpinner);
-        waitFor(() -> batches.getCount() > 1);
+        int position = Integer.parseInt(productId);
+        SpinnerAdapter before = products.getSelectedItemPosition() == position ? null : batches.getAdapter();
+        select(R.id.productSpinner, position);
+        waitFor(() -> batches.getAdapter() != before && batches.getCount() > 1);
         select(R.id.batchNumberSpinner, batches.getCount() - 1);
         TextView stock = view(R.id.tv_product_in_stock_qty);
         waitFor(() -> stock.length() > 0 && stock.isShown());

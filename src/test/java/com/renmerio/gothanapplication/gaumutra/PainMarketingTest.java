@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -17,15 +18,22 @@ import org.junit.Test;
 
 public class PainMarketingTest extends GaumutraTestBase {
 
-    /** Opens the paint sale form on the product's last batch and waits for its stock and units. */
+    /**
+     * Opens the paint sale form on the product's last batch and waits for its stock and units.
+     * Choosing another product loads its batches, and choosing a batch its units, as new lists:
+     * wait for those, as after a save the form still shows the lists loaded before.
+     */
     private void chooseLastBatch(int product) {
-        select(R.id.productSpinner, product);
+        Spinner products = view(R.id.productSpinner);
         Spinner batches = view(R.id.batchNumberSpinner);
-        waitFor(() -> batches.getCount() > 1);
-        select(R.id.batchNumberSpinner, batches.getCount() - 1);
+        SpinnerAdapter batchesBefore = products.getSelectedItemPosition() == product ? null : batches.getAdapter();
+        select(R.id.productSpinner, product);
+        waitFor(() -> batches.getAdapter() != batchesBefore && batches.getCount() > 1);
         Spinner units = view(R.id.productUnitSpinner);
+        SpinnerAdapter unitsBefore = units.getAdapter();
+        select(R.id.batchNumberSpinner, batches.getCount() - 1);
         TextView stock = view(R.id.tv_product_in_stock_qty);
-        waitFor(() -> stock.length() > 0 && stock.isShown() && units.getCount() == 2);
+        waitFor(() -> stock.length() > 0 && stock.isShown() && units.getAdapter() != unitsBefore && units.getCount() == 2);
     }
 
     @Test
