@@ -47,6 +47,8 @@ public class LoginTest extends SignInSteps {
         assertEquals("key-secretary", preference.getUserApikey());
         assertEquals("1", preference.getIsGauthanAccess());
         assertEquals("1", preference.getIsRipaAccess());
+        // The app stores the gothans in a background task it does not wait for.
+        waitFor(() -> !dao().getAllMsterGothan().isEmpty());
         List<Integer> codes = new ArrayList<>();
         for (MasterGothanDetail gothan : dao().getAllMsterGothan()) {
             codes.add(gothan.getGothanCode());
