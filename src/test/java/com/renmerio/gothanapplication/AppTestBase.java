@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.Adapter;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.renmerio.gothanapplication.api.SharedPreference;
 import com.renmerio.gothanapplication.local.database.DatabaseClient;
+import com.renmerio.gothanapplication.model.CommonSpinner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,6 +70,25 @@ public abstract class AppTestBase {
         }
         fail("timed out waiting");
     }
+
+    /** Waits until the spinner lists this text, then selects it. */
+    protected static void choose(Spinner spinner, String text) {
+        waitFor(() -> position(spinner, text) >= 0);
+        spinner.setSelection(position(spinner, text));
+        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, text));
+    }
+
+    private static int position(Spinner spinner, String text) {
+        Adapter adapter = spinner.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (text.equals(item instanceof CommonSpinner ? ((CommonSpinner) item).getName() : String.valueOf(item))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
 
     /** The message of the alert dialog shown last, or null. */
     protected static String latestAlertMessage() {

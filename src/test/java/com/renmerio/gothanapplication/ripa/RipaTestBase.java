@@ -3,8 +3,6 @@ package com.renmerio.gothanapplication.ripa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.Adapter;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.AppTestBase;
 import com.renmerio.gothanapplication.R;
 import com.renmerio.gothanapplication.activity.RipaFragmentContainerActivity;
-import com.renmerio.gothanapplication.model.CommonSpinner;
 
 import org.robolectric.Robolectric;
 
@@ -46,24 +43,6 @@ abstract class RipaTestBase extends AppTestBase {
 
     protected static void type(View view, String text) {
         ((TextView) view).setText(text);
-    }
-
-    /** Waits until the spinner lists this text, then selects it. */
-    protected static void choose(Spinner spinner, String text) {
-        waitFor(() -> position(spinner, text) >= 0);
-        spinner.setSelection(position(spinner, text));
-        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, text));
-    }
-
-    private static int position(Spinner spinner, String text) {
-        Adapter adapter = spinner.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            Object item = adapter.getItem(i);
-            if (text.equals(item instanceof CommonSpinner ? ((CommonSpinner) item).getName() : String.valueOf(item))) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** The row view at this adapter position, laid out with room for every row. */

@@ -2,8 +2,6 @@ package com.renmerio.gothanapplication.shg;
 
 import static org.junit.Assert.fail;
 
-import android.widget.Adapter;
-import android.widget.Spinner;
 
 import com.renmerio.gothanapplication.AppTestBase;
 import com.renmerio.gothanapplication.local.dao.AllMasterDao;
@@ -12,7 +10,6 @@ import com.renmerio.gothanapplication.local.model.MasterBank;
 import com.renmerio.gothanapplication.local.model.MasterCaste;
 import com.renmerio.gothanapplication.local.model.MasterGender;
 import com.renmerio.gothanapplication.local.model.MasterShirshak;
-import com.renmerio.gothanapplication.model.CommonSpinner;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,21 +56,4 @@ abstract class ShgTestBase extends AppTestBase {
         }
     }
 
-    /** Waits until the spinner lists this text, then selects it. */
-    static void choose(Spinner spinner, String text) {
-        waitFor(() -> position(spinner, text) > 0);
-        spinner.setSelection(position(spinner, text));
-        waitFor(() -> spinner.getSelectedItemPosition() == position(spinner, text));
-    }
-
-    private static int position(Spinner spinner, String text) {
-        Adapter adapter = spinner.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            Object item = adapter.getItem(i);
-            if (text.equals(item instanceof CommonSpinner ? ((CommonSpinner) item).getName() : String.valueOf(item))) {
-                return i;
-            }
-        }
-        return -1;
-    }
 }
