@@ -106,6 +106,7 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
     private void initView() {
         if (NetworkCheckActivity.isNetworkAvailable(getActivity())) {
             getDPRPlanList(sharedPreference.getKEY_Gothan_code());
+            getIndustryListByRipaId(sharedPreference.getKEY_Gothan_code());
         } else {
             Constants.showAlert("No internet connection", getActivity());
         }
@@ -135,7 +136,7 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
         if (fieldDone) {
             // Without a network connection, save does nothing and shows no message.
             if (NetworkCheckActivity.isNetworkAvailable(getActivity())) {
-                uploadPlanToServer("",
+                uploadPlanToServer(getIndustryId(),
                         sharedPreference.getKEY_users_id(),
                         sharedPreference.getKEY_Gothan_code(),
                         binding.etSanctionAmount.getText().toString().trim()

@@ -120,16 +120,16 @@ public class GothanPhotoUploadTest extends AppTestBase {
     public void cameraPhotosAreUploadedWithTheirPlace() throws Exception {
         grantLocationAndCamera();
         GothanPhotoUpload activity = Robolectric.buildActivity(GothanPhotoUpload.class).setup().get();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 4; i++) {
             takePhoto(activity);
         }
-        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerViewPhoto)).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recyclerViewPhoto)).getAdapter().getItemCount());
         int before = stored().size();
         activity.findViewById(R.id.uploadkare).performClick();
 
-        waitFor(() -> stored().size() == before + 3
+        waitFor(() -> stored().size() == before + 4
                 && GothanPhotoUpload.loadSharedPreferencesLocalImageFile(activity).isEmpty());
-        for (JsonObject row : stored().subList(before, before + 3)) {
+        for (JsonObject row : stored().subList(before, before + 4)) {
             assertEquals("21.25", row.get("latitude").getAsString());
             assertEquals("81.63", row.get("longitude").getAsString());
             assertNotNull(server.file(row.get("file_path").getAsString()));

@@ -41,6 +41,7 @@ public class PlanUploadFragmentTest extends RipaTestBase {
         openFromDashboard(R.id.dpr_plan);
         assertTrue(shown() instanceof PlanUploadFragment);
         pickPdf();
+        choose(view(R.id.industrySpinner), "दोना पत्तल उद्योग");
         type(view(R.id.et_sanction_amount), "1250000");
         click(R.id.btn_dpr_save);
 
@@ -48,6 +49,7 @@ public class PlanUploadFragmentTest extends RipaTestBase {
         waitFor(() -> count(plans) > 0 && !stored("ripa_dpr_plan", "sanction_amount", "1250000").isEmpty());
         List<JsonObject> saved = stored("ripa_dpr_plan", "sanction_amount", "1250000");
         assertEquals("1001", saved.get(0).get("ripa_id").getAsString());
+        assertEquals("2", saved.get(0).get("industry_id").getAsString());
         assertEquals("2", saved.get(0).get("File_Page_Count").getAsString());
         assertNotNull(server.file(saved.get(0).get("ripa_plan_file").getAsString()));
         waitFor(() -> count(plans) == stored("ripa_dpr_plan", "ripa_id", "1001").size());

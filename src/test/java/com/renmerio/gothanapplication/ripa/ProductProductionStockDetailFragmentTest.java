@@ -27,7 +27,7 @@ public class ProductProductionStockDetailFragmentTest extends RipaTestBase {
         assertEquals("दोना || गोधन || सैकड़ा", text(dona, R.id.tv_column2));
         assertEquals("20", text(dona, R.id.tv_column3));
         assertEquals("5", text(dona, R.id.tv_column4));
-        assertEquals("1000", text(dona, R.id.tv_column5));
+        assertEquals("50", text(dona, R.id.tv_column5));
         assertEquals("15", text(dona, R.id.tv_column6));
         assertEquals("750", text(dona, R.id.tv_column7));
     }

@@ -64,7 +64,7 @@ public class ProductProductionStockDetailListAdapter extends RecyclerView.Adapte
             ((ItemHolder) holder).tv_column2.setText(model.getProductName()+" || "+model.getBrandName()+" || "+ model.getUnitName());
             ((ItemHolder) holder).tv_column3.setText(model.getProductStockQty()+"");
             ((ItemHolder) holder).tv_column4.setText(model.getProductSellQty()+"");
-            ((ItemHolder) holder).tv_column5.setText(model.getTotalStockPrice()+"");
+            ((ItemHolder) holder).tv_column5.setText(model.getSellingPrice()+"");
             ((ItemHolder) holder).tv_column6.setText(model.getAvlProductStockQty()+"");
             ((ItemHolder) holder).tv_column7.setText(model.getTotalAvlStockPrice()+"");
 

@@ -402,11 +402,10 @@ public class GothanPhotoUpload extends AppCompatActivity implements View.OnClick
                 return;
             }
 
-            // Exactly three parts are built, so only the first three paths are sent and any
-            // further photos are not uploaded. A path whose resized file is null or missing leaves
-            // its slot empty.
-            MultipartBody.Part[] filepart = new MultipartBody.Part[3];
-            for (int i = 0; i < 3; i++) {
+            // One part is built per photo path. A path whose resized file is null or missing
+            // leaves its slot empty.
+            MultipartBody.Part[] filepart = new MultipartBody.Part[imagename_list.size()];
+            for (int i = 0; i < imagename_list.size(); i++) {
                 if (imagename_list.size() > 0) {
                     File file = ShaEncryptionUtil.resizeImage(new File(imagename_list.get(i)));
                     if (file != null && file.exists()) {
