@@ -3,6 +3,7 @@ package com.renmerio.gothanapplication.adapter;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,9 +59,10 @@ public class ExpenseEntryListAdapter extends RecyclerView.Adapter {
             // Only rows that are not month rows get the " राशि" suffix on the hint.
             itemHolder.et_amount.setHint(model.getColumn1() + (!model.isMonth() ? " राशि" : ""));
             // Restores the stored value before this bind's watcher is attached.
+            if (itemHolder.watcher != null) itemHolder.et_amount.removeTextChangedListener(itemHolder.watcher);
             itemHolder.et_amount.setText(list.get(position).getColumn2());
             // Month rows store the hidden value, other rows store the typed amount
-            itemHolder.et_amount.addTextChangedListener(new TextWatcher() {
+            itemHolder.watcher = new TextWatcher() {
                 @Override public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {}
 
                 @Override public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
@@ -82,7 +84,8 @@ public class ExpenseEntryListAdapter extends RecyclerView.Adapter {
                         ex.printStackTrace();
                     }
                 }
-            });
+            };
+            itemHolder.et_amount.addTextChangedListener(itemHolder.watcher);
 
             // The error appears only after callForValidCheck has run, and only for required rows
             // whose stored value is empty.
@@ -90,11 +93,16 @@ public class ExpenseEntryListAdapter extends RecyclerView.Adapter {
                 itemHolder.et_amount.setError(model.getColumn1() + " की राशि दर्ज करे");
             }
 
-            // Month rows are refilled with the current month on every bind. Because setText fires
-            // the watcher, the stored column2 is replaced each time.
+            // Month rows show their stored month, or the current month when none is stored. Because
+            // setText fires the watcher, the shown month is stored in column2.
             if (model.isMonth()) {
                 String currentYear = DateUtil.getCurrentYear();
                 int cMonth = DateUtil.getCurrentMonthNumber();
+                if (!TextUtils.isEmpty(model.getColumn2())) {
+                    String[] parts = model.getColumn2().split("-");
+                    currentYear = parts[0];
+                    cMonth = Integer.parseInt(parts[1]);
+                }
                 // tv_hidden must be set before et_amount. The watcher fired by the next setText
                 // copies tv_hidden into column2.
                 itemHolder.tv_hidden.setText(currentYear + "-" + cMonth);
@@ -113,6 +121,11 @@ public class ExpenseEntryListAdapter extends RecyclerView.Adapter {
                 itemHolder.et_amount.setFocusableInTouchMode(false);
                 itemHolder.et_amount.setCursorVisible(false);
 
+            } else {
+                itemHolder.et_amount.setOnClickListener(null);
+                itemHolder.et_amount.setFocusable(true);
+                itemHolder.et_amount.setFocusableInTouchMode(true);
+                itemHolder.et_amount.setCursorVisible(true);
             }
         }
     }
@@ -136,6 +149,7 @@ public class ExpenseEntryListAdapter extends RecyclerView.Adapter {
         private final TextView tv_title;
         private final AutoCompleteTextView et_amount;
         private final TextView tv_hidden;
+        private TextWatcher watcher;
 
         private ItemHolder(@NonNull final View itemView) {
             super(itemView);
@@ -158,7 +172,7 @@ public class ExpenseEntryListAdapter extends RecyclerView.Adapter {
             @Override
             public void onDateSet(int selectedMonth, int selectedYear) {
                 // The hidden value is set first, so the watcher on view stores the new selection.
-                viewHidden.setText(selectedMonth + "-" + selectedYear);
+                viewHidden.setText(selectedYear + "-" + (selectedMonth + 1));
                 view.setText(months[selectedMonth] + "-" + selectedYear);
             }
         }, Integer.parseInt(sAge), cMonth - 1)
