@@ -84,12 +84,13 @@ public class RestApI {
 
         // The static field is overwritten on every call, so it holds whichever base URL was built
         // last.
-        retrofit = new Retrofit.Builder()
+        Retrofit built = new Retrofit.Builder()
                 .baseUrl(UrlConstants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient)
                 .build();
+        retrofit = built;
 
-        return retrofit.create(Api_interfaceclass.class);
+        return built.create(Api_interfaceclass.class);
 
     }
 
@@ -107,12 +108,13 @@ public class RestApI {
                 .setLenient()
                 .create();
 
-        retrofit = new Retrofit.Builder()
+        Retrofit built = new Retrofit.Builder()
                 .baseUrl(UrlConstants.BASE_NIC_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient)
                 .build();
+        retrofit = built;
 
-        return retrofit.create(Api_interfaceclass.class);
+        return built.create(Api_interfaceclass.class);
 
     }
 }
