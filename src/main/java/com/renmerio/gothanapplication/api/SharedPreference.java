@@ -750,10 +750,10 @@ public class SharedPreference {
     }
 
     /**
-     * Returns "-1" when no id is stored and the SHG flag is not set.
+     * Returns "-1" when no id is stored.
      */
     public String getSHGId() {
-        if (getIsEncrypted()) {
+        if (getIsEncrypted() && mSharedPreferences.contains(KEY_SHG_ID)) {
             EncryptDecryptDataForURL encryptDecryptDataForURL = new EncryptDecryptDataForURL();
             String encryptedText = mSharedPreferences.getString(KEY_SHG_ID, "-1");
             String decryptedText = encryptDecryptDataForURL.decryptText(encryptedText);
@@ -802,12 +802,12 @@ public class SharedPreference {
     }
 
     /**
-     * Returns "0" when nothing is stored and the flag is not set. The flag is shared with
-     * IS_RIPA_ACCESS, so storing either access value makes both getters decrypt.
+     * Returns "0" when nothing is stored. The flag is shared with IS_RIPA_ACCESS, so each getter
+     * decrypts only when the flag is set and its own value is stored.
      */
     public String getIsGauthanAccess()
     {
-        if (getIsRipaGauthanEncrypted()) {
+        if (getIsRipaGauthanEncrypted() && mSharedPreferences.contains(IS_GAUTHAN_ACCESS)) {
             EncryptDecryptDataForURL encryptDecryptDataForURL = new EncryptDecryptDataForURL();
             String encryptedText = mSharedPreferences.getString(IS_GAUTHAN_ACCESS, "0");
             String decryptedText = encryptDecryptDataForURL.decryptText(encryptedText);
@@ -832,7 +832,7 @@ public class SharedPreference {
 
     public String getIsRipaAccess()
     {
-        if (getIsRipaGauthanEncrypted()) {
+        if (getIsRipaGauthanEncrypted() && mSharedPreferences.contains(IS_RIPA_ACCESS)) {
             EncryptDecryptDataForURL encryptDecryptDataForURL = new EncryptDecryptDataForURL();
             String encryptedText = mSharedPreferences.getString(IS_RIPA_ACCESS, "0");
             String decryptedText = encryptDecryptDataForURL.decryptText(encryptedText);
