@@ -33,7 +33,7 @@ public class DownloadFileActivity extends AppCompatActivity {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                File file = new File(MyFileUtils.getRootCacheDir(this), Uri.parse(fileUrl).getLastPathSegment());
+                File file = new File(MyFileUtils.getRootCacheDir(this), new File(Uri.parse(fileUrl).getLastPathSegment()).getName());
                 try (InputStream in = new URL(fileUrl).openStream(); OutputStream out = new FileOutputStream(file)) {
                     in.transferTo(out);
                 }
