@@ -108,7 +108,7 @@ public class MyFileUtils {
     public static File getFileFrom(Context context, Uri uri) throws IOException {
         File folder = new File(getRootCacheDir(context), "picked");
         folder.mkdirs();
-        File file = new File(folder, getFileName(context, uri));
+        File file = new File(folder, new File(getFileName(context, uri)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[4096];
