@@ -36,6 +36,7 @@ public class MoolGothanVivranListFragment extends Fragment {
     private MoolgothanVivranListBinding binding;
     private SharedPreference sharedPreference;
     private ProgressDialog progress;
+    private Call<MoolgothanResponselist> moolgothanCall;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class MoolGothanVivranListFragment extends Fragment {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         try {
             // The dialog cannot be cancelled or touched away, so it stays up until one of the
-            // callbacks below dismisses it.
+            // callbacks below or onDestroyView dismisses it.
             progress = new ProgressDialog(getContext());
             progress.setMessage("कृपया प्रतीक्षा कीजिये...");
             progress.setCancelable(false);
@@ -83,6 +84,7 @@ public class MoolGothanVivranListFragment extends Fragment {
             Call<MoolgothanResponselist> login_response = RestApI.getInstance(getContext(),1).SetRetrofit()
                     .getmoolGothanVivranDetailList(sharedPreference.getKEY_Gothan_code(),
                     sharedPreference.getKEY_users_id());
+            moolgothanCall = login_response;
             login_response.enqueue(new Callback<MoolgothanResponselist>() {
                 @Override
                 public void onResponse(Call<MoolgothanResponselist> call, Response<MoolgothanResponselist> response) {
@@ -145,6 +147,12 @@ public class MoolGothanVivranListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (progress != null) {
+            progress.dismiss();
+        }
+        if (moolgothanCall != null) {
+            moolgothanCall.cancel();
+        }
         // The fragment can outlive its view, so the binding is dropped to release view references.
         binding = null;
     }
