@@ -152,6 +152,7 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
      * the path is needed to find the captured file.
      */
     private static final String URI_INSTANCE_STATE_KEY = "saved_path";
+    private static final String SLOT_INSTANCE_STATE_KEY = "saved_slot";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,6 +181,7 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
         // the activity is recreated.
         if (savedInstanceState != null) {
             currentImagePath = savedInstanceState.getString(URI_INSTANCE_STATE_KEY);
+            ATTEND_MOM_MOMPRATIPALAN = savedInstanceState.getInt(SLOT_INSTANCE_STATE_KEY, 0);
         }
 
         // Allow only Latin letters, digits, whitespace and Devanagari characters
@@ -230,14 +232,18 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
             Constants.showAlert("No internet Connection", MinutesOfMeetingActivity.this);
         }
 
-        // Exceptions from validation or request building are only printed, so the button gives no
-        // feedback in that case.
+        // Exceptions from validation or request building are printed, and the button and dialog are
+        // reset; no message is shown.
         binding.momSave.setOnClickListener(view -> {
             if (NetworkCheckActivity.isNetworkAvailable(MinutesOfMeetingActivity.this)) {
                 try {
                     validationData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.momSave.setEnabled(true);
+                    if (myProgressDialog != null) {
+                        myProgressDialog.cancel();
+                    }
                 }
             } else {
                 Constants.showAlert("आपका  इंटरनेट बंद है | कृपया अपना डाटा कनेक्ट करें |", MinutesOfMeetingActivity.this);
@@ -524,6 +530,12 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (pdfRenderer != null) {
+                pdfRenderer.close();
+            } else if (fileDescriptor != null) {
+                fileDescriptor.close();
+            }
         }
 
         return totalPages;
@@ -631,7 +643,9 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             DataSaveRes getDataRes = response.body();
-                            Constants.showAlert(getDataRes.getMessage(), MinutesOfMeetingActivity.this);
+                            if (!"200".equals(getDataRes.getStatus())) {
+                                Constants.showAlert(getDataRes.getMessage(), MinutesOfMeetingActivity.this);
+                            }
                             if (getDataRes.getStatus().equals("200")) {
                                 // Reloads the fortnight list, then the saved records. The
                                 // fortnight reload resets the spinner to the prompt entry.
@@ -1210,11 +1224,10 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
         if (requestCode != IMAGE_REQUEST) {
             if (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 if (requestCode == GALLERY_REQUEST && resultCode == RESULT_OK) {
-                    Log.d(TAG, "onActivityResult: getData " + data.getData());
-                    Log.d(TAG, "onActivityResult: getClipData " + data.getClipData());
-
                     // GetFileFromGallery is started only when the result carries data.
                     if (data != null) {
+                        Log.d(TAG, "onActivityResult: getData " + data.getData());
+                        Log.d(TAG, "onActivityResult: getClipData " + data.getClipData());
                         try {
                             uri = data.getData();
                             GetFileFromGallery getFileFromGallery = new GetFileFromGallery(this, uri, GALLERY_REQUEST);
@@ -1365,6 +1378,7 @@ public class MinutesOfMeetingActivity extends AppCompatActivity implements MyFil
         super.onSaveInstanceState(outState);
         // Stores the camera temp path so it survives recreation while the camera app is in front.
         outState.putString(URI_INSTANCE_STATE_KEY, currentImagePath);
+        outState.putInt(SLOT_INSTANCE_STATE_KEY, ATTEND_MOM_MOMPRATIPALAN);
     }
 
     /**
