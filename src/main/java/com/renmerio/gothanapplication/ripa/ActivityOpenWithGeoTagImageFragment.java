@@ -304,8 +304,8 @@ public class ActivityOpenWithGeoTagImageFragment extends Fragment implements MyF
             // Anything else is decoded as an image and re-encoded by MyComressor.
             case REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
-                    Log.d(TAG, "onActivityResult: getData " + data.getData());
                     if (data != null) {
+                        Log.d(TAG, "onActivityResult: getData " + data.getData());
                         try {
                             uri = data.getData();
                             File file = MyFileUtils.getFile(getActivity(), uri);
@@ -567,13 +567,13 @@ public class ActivityOpenWithGeoTagImageFragment extends Fragment implements MyF
 
         int pageCount = 0;
 
-        try {
-            ParcelFileDescriptor parcelFileDescriptor =
-                    ParcelFileDescriptor.open(selectedFile, ParcelFileDescriptor.MODE_READ_ONLY);
+        try (ParcelFileDescriptor parcelFileDescriptor =
+                    ParcelFileDescriptor.open(selectedFile, ParcelFileDescriptor.MODE_READ_ONLY)) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 PdfRenderer renderer = new PdfRenderer(parcelFileDescriptor);
                 pageCount = renderer.getPageCount();
+                renderer.close();
             }
 
         } catch (
@@ -647,7 +647,9 @@ public class ActivityOpenWithGeoTagImageFragment extends Fragment implements MyF
 
                         if (response.body() != null) {
                             DataSaveRes res = response.body();
-                            Constants.showAlert(res.getMessage(), activity);
+                            if (!"200".equals(res.getStatus())) {
+                                Constants.showAlert(res.getMessage(), activity);
+                            }
                             if (res.getStatus().equals("200")) {
                                 clearAllField();
                                 Constants.showAlert(res.getMessage(), activity);
