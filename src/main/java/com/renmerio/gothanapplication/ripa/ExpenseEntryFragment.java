@@ -63,7 +63,7 @@ public class ExpenseEntryFragment extends Fragment {
     private String activityId;
     private List<CommonSpinner> activityList;
     private ExpenseEntryListAdapter adapter;
-    private List<CommonMaster> expenseEntryList;
+    private List<CommonMaster> expenseEntryList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
