@@ -237,6 +237,9 @@ public class IndustryAndProductMapFragment extends Fragment implements CustomAut
                     public void onResponse(JSONObject response) {
                         try {
                             progressDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Log.d(TAG, "onResponse1111: response" + response);
                             String message = response.getString("message");
                             String status = response.getString("status");
@@ -382,6 +385,7 @@ public class IndustryAndProductMapFragment extends Fragment implements CustomAut
                         // list from the previous industry is never offered for the new one; on a
                         // non-200 status the suggestions become empty.
                         spinnerList = new ArrayList<>();
+                        binding.etIndustry.setAdapter(null);
                         if (status.equals("200")) {
                             JSONArray jsonArray = response.getJSONArray("data");
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -395,6 +399,8 @@ public class IndustryAndProductMapFragment extends Fragment implements CustomAut
                     }
                 }, error -> {
             Log.d(TAG, "onErrorResponse: error " + error.toString());
+            spinnerList = new ArrayList<>();
+            binding.etIndustry.setAdapter(null);
             progressDialog.dismiss();
         }) {
             @Override
@@ -454,6 +460,7 @@ public class IndustryAndProductMapFragment extends Fragment implements CustomAut
                                 }
                                 setAdapter(commonMasters);
                             } else if (status.equals("400")) {
+                                setAdapter(commonMasters);
                                 binding.tvNoRecord.setVisibility(View.VISIBLE);
                                 binding.tvNoRecord.setText(message);
                             }
