@@ -151,7 +151,7 @@ public class MemberAttendanceEntryFragment extends Fragment implements TabListAd
                 // that entry sits at position 0 and the check above skips it. This branch loads
                 // its members instead. The two conditions cannot both hold for the same position,
                 // so no request is sent twice.
-                if (sanchalakList.size() == 1 && !sanchalakList.get(i).getId().equals("")) {
+                if (sanchalakList.size() == 1 && !sanchalakList.get(i).getId().equals("0")) {
                     if (NetworkCheckActivity.isNetworkAvailable(activity)) {
                         getActivitySanchalakSamitiMemberList(getSanchalakId(),sharedPreference.getKEY_users_id());
                     } else {
