@@ -128,6 +128,8 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
         // list is checked.
         if (binding.etSanctionAmount.getText().toString().isEmpty()) {
             binding.etSanctionAmount.setError("प्रस्तावित राशि रूपये में दर्ज करें");
+        } else if (binding.industrySpinner.getSelectedItemPosition() == 0) {
+            Constants.showAlert(industry, getActivity());
         } else if (pdfFilesList.size()==0) {
             Constants.showAlert(dprUpload, getActivity());
         } else {
@@ -228,6 +230,7 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
                     }
                 } catch (Exception e) {
                     Log.d(TAG, "onActivityResult: Exception " + e.toString());
+                    Constants.showAlert(dprUpload, getActivity());
                 }
             }
         }
@@ -305,6 +308,9 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
                                     // Dismissed before parsing, so the dialog closes even when a
                                     // JSON field is missing.
                                     pDialog.dismiss();
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     Log.d(TAG, "onResponse1111: response" + response);
                                     String message = response.getString("message");
                                     String textStatus = response.getString("status");
@@ -366,10 +372,12 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
                 pagenumber = pdfRenderer.getPageCount();
+                pdfRenderer.close();
             }
             else {
                 pagenumber = 0;
             }
+            fileDescriptor.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -439,9 +447,10 @@ public class PlanUploadFragment extends Fragment implements MyFileListAdapter.On
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             DataSaveRes dataSaveRes = response.body();
-                            Constants.showAlert(dataSaveRes.getMessage(), getActivity());
                             if (dataSaveRes.getStatus().equals("200")) {
                                 clearAllField();
+                                Constants.showAlert(dataSaveRes.getMessage(), getActivity());
+                            } else {
                                 Constants.showAlert(dataSaveRes.getMessage(), getActivity());
                             }
                         }
