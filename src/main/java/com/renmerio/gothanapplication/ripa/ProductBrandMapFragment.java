@@ -325,6 +325,9 @@ public class ProductBrandMapFragment extends Fragment implements CommonMasterLis
                     // The dialog is dismissed before parsing, so it closes even when a missing key
                     // throws. The catch below dismisses it again.
                     progressDialog.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     String message ;
                     String status;
                     Log.d(TAG, "onResponse1111: response" + response);
@@ -707,6 +710,7 @@ public class ProductBrandMapFragment extends Fragment implements CommonMasterLis
                         setAdapter(list);
 
                     } else if (status.equals("400")) {
+                        binding.recyclerList.setAdapter(null);
                         binding.tvNoRecord.setVisibility(View.VISIBLE);
                     }
 
