@@ -154,7 +154,7 @@ public class ProductPriceEntryFragment extends Fragment implements MyFileListAda
         } else if (binding.unitSpinner.getSelectedItemPosition() == 0) {
             Constants.showAlert(unit, getActivity());
             isValidate = false;
-        } else if (binding.etProductLabel.getText().toString().isEmpty()) {
+        } else if (binding.etProductLabel.getText().toString().trim().isEmpty()) {
             binding.etProductLabel.setError("प्रोडक्ट लेबल दर्ज करें");
             binding.etProductLabel.setSelection(0);
             binding.etProductLabel.setFocusableInTouchMode(true);
@@ -178,7 +178,7 @@ public class ProductPriceEntryFragment extends Fragment implements MyFileListAda
                         binding.etProductLabel.getText().toString().trim(),
                         binding.etPrice.getText().toString().trim(),
                         binding.etDesc.getText().toString().trim(),
-                        pdfFilesList != null && pdfFilesList.size() > 0 ? "1" : "0"
+                        pdfFilesList != null && pdfFilesList.size() > 0 && !pdfFilesList.get(0).isAddMore() ? "1" : "0"
                 );
             } else {
                 Constants.showAlert("No internet connection", getActivity());
@@ -371,6 +371,9 @@ public class ProductPriceEntryFragment extends Fragment implements MyFileListAda
                     public void onResponse(JSONObject response) {
                         try {
                             pDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Log.d(TAG, "onResponse1111: response" + response);
                             String message = response.getString("message");
                             String status = response.getString("status");
@@ -633,9 +636,17 @@ public class ProductPriceEntryFragment extends Fragment implements MyFileListAda
         int countPage = 0;
         try {
             ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
-            if (Build.VERSION.SDK_INT >= 21) {
-                PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
-                countPage = pdfRenderer.getPageCount();
+            try {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
+                    try {
+                        countPage = pdfRenderer.getPageCount();
+                    } finally {
+                        pdfRenderer.close();
+                    }
+                }
+            } finally {
+                fileDescriptor.close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -661,6 +672,7 @@ public class ProductPriceEntryFragment extends Fragment implements MyFileListAda
 
         List<MultipartBody.Part> filePartList = new ArrayList<>();
         String page = "";
+        size_double = 0l;
         if (pdfFilesList != null) {
             for (int i = 0; i < pdfFilesList.size(); i++) {
                 // Add-more rows are skipped. Part names use the list index, so the first file sent
@@ -706,9 +718,10 @@ public class ProductPriceEntryFragment extends Fragment implements MyFileListAda
                     if (response.code() == 200) {
                         if (response.body() != null) {
                             DataSaveRes res = response.body();
-                            Constants.showAlert(res.getMessage(), getActivity());
                             if (res.getStatus().equals("200")) {
                                 clearAllField();
+                                Constants.showAlert(res.getMessage(), getActivity());
+                            } else {
                                 Constants.showAlert(res.getMessage(), getActivity());
                             }
                         }
