@@ -100,8 +100,8 @@ public class ProductProductionEntryFragment extends Fragment {
     private void validateField() {
         boolean ret = false;
         // Position 0 in both spinners is the placeholder, so these checks ensure a real industry
-        // and product are chosen. The quantity is only checked for being non-empty. Its value is
-        // not range-checked here.
+        // and product are chosen. The quantity must be non-empty and a whole or half value above
+        // zero, matching the rule applied by the quantity watcher.
         if (binding.industrySpinner.getSelectedItemPosition() == 0) {
             ret = false;
             Constants.showAlert(industry, getActivity());
@@ -111,6 +111,9 @@ public class ProductProductionEntryFragment extends Fragment {
         } else if (binding.etQty.getText().toString().isEmpty()) {
             ret = false;
             binding.etQty.setError("मूल्य दर्ज करें");
+        } else if (!isQtyValid(binding.etQty.getText().toString().trim())) {
+            ret = false;
+            binding.etQty.setError("मात्रा मान्य नहीं है | ");
         } else {
             ret = true;
         }
@@ -126,6 +129,16 @@ public class ProductProductionEntryFragment extends Fragment {
 
     }
 
+
+    private boolean isQtyValid(String text) {
+        try {
+            double qty = Double.parseDouble(text);
+            int hundredths = (int) Math.round((qty - Math.floor(qty)) * 100);
+            return Math.ceil(qty) > 0.0 && (hundredths == 0 || hundredths == 50);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     private void setButtonText() {
         binding.btnSave.setText("नयी एंट्री करें");
@@ -279,6 +292,9 @@ public class ProductProductionEntryFragment extends Fragment {
                             // JSON is malformed. The catch below dismisses it again for the same
                             // reason.
                             progressDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Log.d(TAG, "onResponse1111: response" + response);
                             String message = response.getString("message");
                             String status = response.getString("status");
@@ -431,7 +447,7 @@ public class ProductProductionEntryFragment extends Fragment {
 
                             Double cost = Double.parseDouble(binding.etPrice.getText().toString());
                             Double multipler = Double.parseDouble(binding.etQty.getText().toString());
-                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Math.round(Float.parseFloat(multipler.toString())))));
+                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Float.parseFloat(multipler.toString()))));
 
                             binding.tvTotalAmount.setText(total_amount + ".00");
                         } else if (qty == 1.0) {
@@ -510,7 +526,7 @@ public class ProductProductionEntryFragment extends Fragment {
                         if (qty == 0.5) {
                             Double cost = Double.parseDouble(binding.etPrice.getText().toString());
                             Double multiplier = Double.parseDouble(binding.etQty.getText().toString());
-                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Math.round(Float.parseFloat(multiplier.toString())))));
+                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Float.parseFloat(multiplier.toString()))));
                             binding.tvTotalAmount.setText(total_amount + ".00");
                         } else if (qty == 1.0) {
 
@@ -578,7 +594,7 @@ public class ProductProductionEntryFragment extends Fragment {
 
                             Double cost = Double.parseDouble(binding.etPrice.getText().toString());
                             Double multipler = Double.parseDouble(binding.etQty.getText().toString());
-                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Math.round(Float.parseFloat(multipler.toString())))));
+                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Float.parseFloat(multipler.toString()))));
                             binding.tvTotalAmount.setText(total_amount + ".00");
                         } else if (qty == 1.0) {
 
@@ -641,7 +657,7 @@ public class ProductProductionEntryFragment extends Fragment {
                         if (qty == 0.5) {
                             Double cost = Double.parseDouble(binding.etPrice.getText().toString());
                             Double multiplier = Double.parseDouble(binding.etQty.getText().toString());
-                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Math.round(Float.parseFloat(multiplier.toString())))));
+                            int total_amount = Math.round(Float.parseFloat(String.valueOf(cost * Float.parseFloat(multiplier.toString()))));
                             binding.tvTotalAmount.setText(total_amount + ".00");
                         } else if (qty == 1.0) {
 
