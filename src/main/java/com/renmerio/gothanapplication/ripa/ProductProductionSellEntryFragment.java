@@ -59,13 +59,14 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
     private Activity activity;
     private ActivityOpenCloseStatus actObj;
     private ProductProductionSellEntryListAdapter adapter;
+    private int requestSeq;
 
 
     private static final String TAG = "ProductProductio";
     private SharedPreference sharedPreference;
     /**
-     * Holds whichever list was loaded last. The entry load and the transaction load both replace
-     * it, and validateField reads it, so both tabs share this one reference.
+     * Holds the list from the last entry load, which validateField reads. The transaction load
+     * keeps its own list and leaves this one as it is.
      */
     private List<ProductStockDetail> stockDetails;
 
@@ -187,6 +188,7 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
      * tab, where sell quantities are typed.
      */
     public void getRipaProductPriceStockDetailList(String gothan_code , String userid , String ripa_ind_act_map_id ,  String  searchDate) {
+        final int seq = ++requestSeq;
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.show();
         progressDialog.setMessage("Please wait..");
@@ -209,6 +211,7 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
                 response -> {
                     try {
                         progressDialog.dismiss();
+                        if (seq != requestSeq) return;
                         String message = response.getString("message");
                         String status = response.getString("status");
                         // Only a body status of "200" replaces the rows. Any other status leaves
@@ -266,6 +269,10 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
             public void onErrorResponse(VolleyError error) {
                 Log.d(TAG, "onErrorResponse: error "+error.toString());
                 progressDialog.dismiss();
+                if (seq == requestSeq) {
+                    binding.btnSaveProduction.setVisibility(View.GONE);
+                    Constants.showAlert(error.toString(), activity);
+                }
             }
         }) {
 
@@ -312,6 +319,9 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
      * check runs, and a failing check stops the save.
      */
     private void validateField() {
+        if (stockDetails == null) {
+            return;
+        }
         List<ProductStockDetail> chipList = new ArrayList<>();
         for (int i = 0; i < stockDetails.size(); i++) {
             if (!stockDetails.get(i).getProductEntrySellQty().equals("")){
@@ -383,6 +393,7 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
      * Loads the sales already recorded for the activity's open date, for the list tab.
      */
     public void getRipaProductSellTransactionList(String gothan_code , String userid , String ripa_ind_act_map_id ,  String  searchDate) {
+        final int seq = ++requestSeq;
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.show();
         progressDialog.setMessage("Please wait..");
@@ -408,11 +419,12 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
                 response -> {
                     try {
                         progressDialog.dismiss();
+                        if (seq != requestSeq) return;
                         String message = response.getString("message");
                         String status = response.getString("status");
                         if (status.equals("200")) {
                             JSONArray jsonArray = response.getJSONArray("data");
-                            stockDetails   = new ArrayList<>();
+                            List<ProductStockDetail> stockDetails   = new ArrayList<>();
                             for (int i = 0; i < jsonArray.length(); i++) {
 
                                 JSONObject jobj = jsonArray.getJSONObject(i);
