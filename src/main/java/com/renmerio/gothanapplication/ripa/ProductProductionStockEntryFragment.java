@@ -62,6 +62,7 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
     private ActivityOpenCloseStatus actObj;
     private List<ProductStockDetail> stockDetails;
     private ProductProductionStockEntryListAdapter adapter;
+    private int requestSeq;
 
     @Override
     public View onCreateView(
@@ -168,6 +169,7 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
      * and the entry adapter from the response.
      */
     public void getRipaProductPriceStockDetailList(String gothan_code, String userid, String ripa_ind_act_map_id, String searchDate) {
+        final int seq = ++requestSeq;
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.show();
         progressDialog.setMessage("Please wait..");
@@ -199,6 +201,7 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
                     // The dialog is dismissed before parsing, so it also closes when a key is
                     // missing and parsing throws.
                     progressDialog.dismiss();
+                    if (seq != requestSeq) return;
                     String message = response.getString("message");
 
                     // The body's status string, not the HTTP code, decides success. On any other
@@ -237,6 +240,10 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
             public void onErrorResponse(VolleyError error) {
                 Log.d(TAG, "onErrorResponse: error " + error.toString());
                 progressDialog.dismiss();
+                if (seq == requestSeq) {
+                    binding.btnSaveProduction.setVisibility(View.GONE);
+                    Constants.showAlert(error.toString(), activity);
+                }
 
             }
         }) {
@@ -273,6 +280,9 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
      * connection are needed before saving.
      */
     private void validateField(){
+        if (stockDetails == null) {
+            return;
+        }
         boolean flag=true;
         List<ProductStockDetail> filteredList=new ArrayList<>();
         for (int i = 0; i <stockDetails.size() ; i++) {
@@ -317,6 +327,7 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
      * transaction adapter.
      */
     public void getRipaProductStockTransactionList(String gothan_code, String userid, String ripa_ind_act_map_id, String searchDate) {
+        final int seq = ++requestSeq;
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.show();
         progressDialog.setMessage("Please wait..");
@@ -350,6 +361,7 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
             public void onResponse(JSONObject response) {
                 try {
                     progressDialog.dismiss();
+                    if (seq != requestSeq) return;
                     String message = response.getString("message");
 
                     if (response.getString("status").equals("200")) {
