@@ -277,6 +277,9 @@ public class ProductUnitMapFragment extends Fragment implements CommonMasterList
                             // "message", "status", "id" or "name" key makes the parsing below
                             // throw.
                             progress.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Log.d(TAG, "onResponse1111: response" + response);
                             String message = response.getString("message");
                             String status = response.getString("status");
@@ -570,6 +573,7 @@ public class ProductUnitMapFragment extends Fragment implements CommonMasterList
                                 }
                                 setAdapter(itemList);
                             } else if (status.equals("400")) {
+                                setAdapter(itemList);
                                 binding.tvNoRecord.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
