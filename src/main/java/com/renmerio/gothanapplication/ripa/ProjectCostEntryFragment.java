@@ -120,7 +120,7 @@ public class ProjectCostEntryFragment extends Fragment {
         binding.tvLbl.setText("व्यय राशि की प्रविष्टि लिस्ट");
         binding.tvTitle.setText("व्यय राशि की प्रविष्टि");
         binding.tvColumn1.setText("उद्योग");
-        binding.tvColumn2.setText("उद्योग");
+        binding.tvColumn2.setText("राशि");
         binding.tvColumn3.setText("एडिट");
     }
 
@@ -185,6 +185,9 @@ public class ProjectCostEntryFragment extends Fragment {
                     public void onResponse(JSONObject response) {
                         try {
                             Dialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Log.d(TAG, "onResponse1111: response" + response);
                             String msg = response.getString("message");
                             String status = response.getString("status");
