@@ -281,6 +281,7 @@ public class RipaIndustryMapFragment extends Fragment implements CommonMasterLis
 
                                 setAdapter(model_list);
                             } else if (status.equals("400")) {
+                                binding.recyclerList.setVisibility(View.GONE);
                                 binding.tvNoRecord.setVisibility(View.VISIBLE);
                                 binding.tvNoRecord.setText(message);
                             }
