@@ -159,7 +159,7 @@ public class RipaInfraWorkFragment extends Fragment implements InfraWorkStatusLi
         } else if (binding.etWorkCompleteDate.getText().toString().isEmpty()) {
             binding.etWorkCompleteDate.setError("संभावित कार्य पूर्ण करने का दिनांक");
             binding.etWorkCompleteDate.setSelection(0);
-            binding.etWorkCompleteDate.setFocusableInTouchMode(true);
+            binding.etWorkCompleteDate.setFocusableInTouchMode(false);
             binding.etWorkCompleteDate.requestFocus();
             returns = false;
 
@@ -438,7 +438,7 @@ public class RipaInfraWorkFragment extends Fragment implements InfraWorkStatusLi
                             if (response.body() != null) {
                                 DataSaveRes entryRes = response.body();
                                 // Only a body status of "200" changes the screen. Any other body
-                                // status dismisses the progress dialog without a message.
+                                // status shows the server's message.
                                 if (entryRes.getStatus().equals("200")) {
                                     // The form is cleared first. The preview then shows the record
                                     // as the server returned it, not as it was typed, and the list
@@ -447,6 +447,8 @@ public class RipaInfraWorkFragment extends Fragment implements InfraWorkStatusLi
                                     RipaInfraWorkStatus model = entryRes.getData();
                                     displayPreviewDialog(model, message);
                                     getRipaInfraWorkStatusList(sharedPreference.getKEY_Gothan_code());
+                                } else {
+                                    Constants.showAlert(entryRes.getMessage(), getActivity());
                                 }
                             }
                         } else if (response.code() == 402) {
@@ -799,6 +801,8 @@ public class RipaInfraWorkFragment extends Fragment implements InfraWorkStatusLi
                                     // creates a new entry unless the user chooses update again.
                                     isUpdate = false;
                                     setButtonText();
+                                } else {
+                                    Constants.showAlert(entryRes.getMessage(), getActivity());
                                 }
                             }
                         } else if (response.code() == 402) {
