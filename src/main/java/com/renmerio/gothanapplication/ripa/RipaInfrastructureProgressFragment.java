@@ -299,6 +299,8 @@ public class RipaInfrastructureProgressFragment extends Fragment implements Infr
                             if(response.body() != null){
                                 if(response.body().getStatus().equals("200")){
                                     clearAllField();
+                                } else {
+                                    Constants.showAlert(response.body().getMessage(), getActivity());
                                 }
                             }
 
