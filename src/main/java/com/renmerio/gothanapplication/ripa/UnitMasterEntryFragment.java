@@ -84,13 +84,13 @@ public class UnitMasterEntryFragment extends Fragment implements CommonMasterLis
 
     private void validateField() {
         boolean isValid=true;
-        // Emptiness is checked before trimming, so whitespace-only input passes here and is sent
-        // as an empty string. Because of the else-if, only the first empty field gets an error,
+        // Emptiness is checked after trimming, so whitespace-only input is rejected here.
+        // Because of the else-if, only the first empty field gets an error,
         // and the English field is checked only once the Hindi field is filled.
-        if (binding.etNameHi.getText().toString().isEmpty()){
+        if (binding.etNameHi.getText().toString().trim().isEmpty()){
             isValid=false;
             binding.etNameHi.setError("Required Field");
-        } else  if (binding.etNameEn.getText().toString().isEmpty()){
+        } else  if (binding.etNameEn.getText().toString().trim().isEmpty()){
             isValid=false;
             binding.etNameEn.setError("Required Field");
         }
