@@ -103,7 +103,9 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
             ((ItemHolder) holder).et_expenditure.setText(list.get(position).getExpense());
             ((ItemHolder) holder).et_work_complete_date.setText(list.get(position).getWork_done_date());
 
-            ((ItemHolder) holder).et_expenditure.addTextChangedListener(new TextWatcher() {
+            if (((ItemHolder) holder).expenseWatcher != null)
+                ((ItemHolder) holder).et_expenditure.removeTextChangedListener(((ItemHolder) holder).expenseWatcher);
+            ((ItemHolder) holder).expenseWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -130,7 +132,8 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            ((ItemHolder) holder).et_expenditure.addTextChangedListener(((ItemHolder) holder).expenseWatcher);
 
             ((ItemHolder) holder).et_work_complete_date.setFocusable(false);
             ((ItemHolder) holder).et_work_complete_date.setEnabled(true);
@@ -142,7 +145,9 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
             });
 
 
-            ((ItemHolder) holder).et_work_complete_date.addTextChangedListener(new TextWatcher() {
+            if (((ItemHolder) holder).dateWatcher != null)
+                ((ItemHolder) holder).et_work_complete_date.removeTextChangedListener(((ItemHolder) holder).dateWatcher);
+            ((ItemHolder) holder).dateWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -166,7 +171,8 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
                     }
 
                 }
-            });
+            };
+            ((ItemHolder) holder).et_work_complete_date.addTextChangedListener(((ItemHolder) holder).dateWatcher);
 
 
             // Expense is required once the status id parses above 1. For example, "2" with an
@@ -186,8 +192,9 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
                 // error visible on the row.
                 if (!currentModel.getStatus_id().equals("-1") && currentModel.getWork_done_date().equals("")) {
                     ((ItemHolder) holder).et_work_complete_date.setError(currentModel.getWork() + " की संभावित कार्य पूर्ण करने का दिनांक");
-                    ((ItemHolder) holder).et_work_complete_date.requestFocus();
                     ((ItemHolder) holder).et_work_complete_date.setFocusable(true);
+                    ((ItemHolder) holder).et_work_complete_date.setFocusableInTouchMode(true);
+                    ((ItemHolder) holder).et_work_complete_date.requestFocus();
 
                 }
                 setStatusSpinnerById(holder, currentModel);
@@ -209,8 +216,10 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
     }
 
     private void initSpinner(final RecyclerView.ViewHolder holder) {
+        setCountSpinnerAdapter(holder, statusList);
+        setStatusSpinnerById(holder, list.get(holder.getAdapterPosition()));
         // One-element array so the anonymous listener can update it. It holds the spinner's
-        // selection from before the adapter below is set.
+        // selection after the adapter is set and the model's status is restored.
         final int[] iCurrentSelection = {((ItemHolder) holder).statusSpinner.getSelectedItemPosition()};
         ((ItemHolder) holder).statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -237,7 +246,6 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
 
             }
         });
-        setCountSpinnerAdapter(holder, statusList);
     }
 
     /**
@@ -286,6 +294,7 @@ public class InfraProgressEntryListAdapter extends RecyclerView.Adapter {
         private LinearLayout linear_root;
         private Spinner statusSpinner;
         private AutoCompleteTextView et_expenditure,et_work_complete_date;
+        private TextWatcher expenseWatcher, dateWatcher;
 
         private ItemHolder(View itemView) {
             super(itemView);
