@@ -148,6 +148,7 @@ public class MyFileListAdapter extends RecyclerView.Adapter {
             } else {
 
                 (mHolder).title.setText(holder.getAdapterPosition() + "");
+                (mHolder).tv_file_size.setText("");
             }
         }
     }
