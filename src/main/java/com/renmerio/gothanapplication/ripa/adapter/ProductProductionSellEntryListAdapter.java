@@ -52,6 +52,10 @@ public class ProductProductionSellEntryListAdapter extends RecyclerView.Adapter{
 
             ((ItemHolder) holder).tv_product.setText(model.getProductName()+" || "+model.getBrandName()+" || "+ model.getUnitName());
             ((ItemHolder) holder).tv_price.setText(model.getAvlProductStockQty());
+            if (((ItemHolder) holder).qtyWatcher != null) {
+                ((ItemHolder) holder).entry_qty.removeTextChangedListener(((ItemHolder) holder).qtyWatcher);
+            }
+            ((ItemHolder) holder).entry_qty.setText(model.getProductEntrySellQty());
 
             // Even positions (0, 2, ...) get color_light_grey and odd positions get
             // col_new_light_grey.
@@ -60,7 +64,7 @@ public class ProductProductionSellEntryListAdapter extends RecyclerView.Adapter{
             } else {
                 ((ItemHolder) holder).linear_root.setBackgroundColor((mContext.getResources().getColor(R.color.col_new_light_grey)));
             }
-            ((ItemHolder) holder).entry_qty.addTextChangedListener(new TextWatcher() {
+            ((ItemHolder) holder).qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s,
                                               int start, int count, int after) {
@@ -88,7 +92,8 @@ public class ProductProductionSellEntryListAdapter extends RecyclerView.Adapter{
                     }
 
                 }
-            });
+            };
+            ((ItemHolder) holder).entry_qty.addTextChangedListener(((ItemHolder) holder).qtyWatcher);
 
             // Runs only after validation has been turned on, and skips empty entries. Both
             // quantities must parse as integers, otherwise NumberFormatException is thrown. For
@@ -113,6 +118,7 @@ public class ProductProductionSellEntryListAdapter extends RecyclerView.Adapter{
         private final TextView tv_product,tv_price;
         private final EditText entry_qty;
         private LinearLayout linear_root;
+        private TextWatcher qtyWatcher;
 
         private ItemHolder(View itemView) {
             super(itemView);
