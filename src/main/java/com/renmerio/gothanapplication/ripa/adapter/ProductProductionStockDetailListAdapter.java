@@ -79,6 +79,14 @@ public class ProductProductionStockDetailListAdapter extends RecyclerView.Adapte
                 ((ItemHolder) holder).tv_column6.setBackgroundColor((mContext.getResources().getColor(R.color.placeholder_bg)));
                 ((ItemHolder) holder).tv_column7.setBackgroundColor((mContext.getResources().getColor(R.color.placeholder_bg)));
 
+            } else {
+                ((ItemHolder) holder).tv_column1.setBackground(null);
+                ((ItemHolder) holder).tv_column2.setBackground(null);
+                ((ItemHolder) holder).tv_column3.setBackground(null);
+                ((ItemHolder) holder).tv_column4.setBackground(null);
+                ((ItemHolder) holder).tv_column5.setBackground(null);
+                ((ItemHolder) holder).tv_column6.setBackground(null);
+                ((ItemHolder) holder).tv_column7.setBackground(null);
             }
         }
     }
