@@ -66,7 +66,12 @@ public class ProductProductionStockEntryListAdapter extends RecyclerView.Adapter
                 ((ItemHolder) holder).linear_root.setBackgroundColor(mContext.getResources().getColor(R.color.col_new_light_grey));
             }
 
-            ((ItemHolder) holder).entry_qty.addTextChangedListener(new TextWatcher() {
+            if (((ItemHolder) holder).qtyWatcher != null) {
+                ((ItemHolder) holder).entry_qty.removeTextChangedListener(((ItemHolder) holder).qtyWatcher);
+            }
+            ((ItemHolder) holder).entry_qty.setText(item.getProductEntryStockQty());
+
+            ((ItemHolder) holder).qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -93,7 +98,8 @@ public class ProductProductionStockEntryListAdapter extends RecyclerView.Adapter
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            ((ItemHolder) holder).entry_qty.addTextChangedListener(((ItemHolder) holder).qtyWatcher);
         }
     }
 
@@ -113,6 +119,7 @@ public class ProductProductionStockEntryListAdapter extends RecyclerView.Adapter
         private final TextView tv_product, tv_price;
         private final EditText entry_qty;
         private LinearLayout linear_root;
+        private TextWatcher qtyWatcher;
 
         private ItemHolder(View itemView) {
             super(itemView);
