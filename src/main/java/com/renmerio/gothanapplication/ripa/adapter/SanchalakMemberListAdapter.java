@@ -76,12 +76,14 @@ public class SanchalakMemberListAdapter extends RecyclerView.Adapter {
                 mHolder.linear_root.setBackgroundColor(mContext.getResources().getColor(R.color.col_new_light_grey));
             }
 
-            // The listener is attached before setChecked below. If that call changes the box
-            // state, it fires checkBoxChangeEvent and updates the count.
-            mHolder.checkbox_value.setOnCheckedChangeListener((compoundButton, b) -> checkBoxChangeEvent(position, b));
+            // The listener is attached after setChecked below, so binding a row does not fire
+            // checkBoxChangeEvent or change the count.
+            mHolder.checkbox_value.setOnCheckedChangeListener(null);
 
             // Each bound row shows the item's own checked flag.
             mHolder.checkbox_value.setChecked(sanchalakMember.isChecked());
+
+            mHolder.checkbox_value.setOnCheckedChangeListener((compoundButton, b) -> checkBoxChangeEvent(position, b));
         }
     }
 
@@ -142,7 +144,7 @@ public class SanchalakMemberListAdapter extends RecyclerView.Adapter {
 
     /**
      * Marks every item checked and sets isSelectedAll so rows bound later also show checked.
-     * checked_count is not changed directly here.
+     * checked_count is set to the list size here.
      */
     public void selectAll() {
         //to select all items in list as checked
@@ -151,6 +153,11 @@ public class SanchalakMemberListAdapter extends RecyclerView.Adapter {
         }
 
         isSelectedAll = true;
+        checked_count = list.size();
+        if (mListener != null) {
+            mListener.onCheckedChange(true);
+            mListener.notifyToAtLeastOneChecked(checked_count > 0);
+        }
         //refresh recyclerView as items' checked value when scrolling down
         notifyDataSetChanged();
     }
@@ -164,6 +171,10 @@ public class SanchalakMemberListAdapter extends RecyclerView.Adapter {
         // The count is reset directly rather than through the checkbox listeners.
         checked_count = 0;
         isSelectedAll = false;
+        if (mListener != null) {
+            mListener.onCheckedChange(false);
+            mListener.notifyToAtLeastOneChecked(false);
+        }
         //refresh recyclerView as items' checked value when scrolling down
         notifyDataSetChanged();
     }
