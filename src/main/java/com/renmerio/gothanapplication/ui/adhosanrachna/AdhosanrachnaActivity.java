@@ -75,8 +75,8 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
 
         // Same pattern for every switch below. Checking shows the save button and the box;
         // unchecking hides only the box and leaves both the save button and the typed text.
-        // saveData reads every box regardless of switch state, so text typed before unchecking is
-        // still sent.
+        // saveData reads only the boxes of checked switches, so text typed before unchecking is
+        // not sent.
         binding.swicthVermi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 
@@ -368,9 +368,8 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
                     }
                 } else {
                     progress.dismiss();
-                    // This alert goes through showAlert, so pressing OK restarts the screen and
-                    // discards everything entered.
-                    showAlert("आपका  इंटरनेट बंद है | कृपया अपना डाटा कनेक्ट करें |");
+                    // This alert does not restart the screen, so the entries stay for another try.
+                    showRetryAlert("आपका  इंटरनेट बंद है | कृपया अपना डाटा कनेक्ट करें |");
                 }
             }catch (Exception exception){
                 progress.dismiss();
@@ -456,63 +455,63 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
     private void saveData(){
 
         // An empty box keeps the field's current value instead of replacing it with "".
-        if (!binding.edvermiTank.getText().toString().isEmpty()){
+        if (binding.swicthVermi.isChecked() && !binding.edvermiTank.getText().toString().isEmpty()){
           vermi_tankString= binding.edvermiTank.getText().toString();
         }
 
-        if (!binding.edtkamlagat.getText().toString().isEmpty()){
+        if (binding.swicthKamlagat.isChecked() && !binding.edtkamlagat.getText().toString().isEmpty()){
             kam_lagatString= binding.edtkamlagat.getText().toString();
         }
 
-        if (!binding.edtborval.getText().toString().isEmpty()){
+        if (binding.swicthborvel.isChecked() && !binding.edtborval.getText().toString().isEmpty()){
             borvalString= binding.edtborval.getText().toString();
         }
 
-        if (!binding.edtSolarpump.getText().toString().isEmpty()){
+        if (binding.swicthsolar.isChecked() && !binding.edtSolarpump.getText().toString().isEmpty()){
             solar_pumpString= binding.edtSolarpump.getText().toString();
         }
 
-        if (!binding.edtMushroom.getText().toString().isEmpty()){
+        if (binding.swicthmashrumIkai.isChecked() && !binding.edtMushroom.getText().toString().isEmpty()){
             mushroomString= binding.edtMushroom.getText().toString();
         }
 
-        if (!binding.edtgodoun.getText().toString().isEmpty()){
+        if (binding.swicthgodaam.isChecked() && !binding.edtgodoun.getText().toString().isEmpty()){
             godownString= binding.edtgodoun.getText().toString();
         }
 
-        if (!binding.edtbakrishade.getText().toString().isEmpty()){
+        if (binding.swicthbakrishade.isChecked() && !binding.edtbakrishade.getText().toString().isEmpty()){
             bakriShadeString= binding.edtbakrishade.getText().toString();
         }
 
-        if (!binding.edtPoltry.getText().toString().isEmpty()){
+        if (binding.swicthpoltry.isChecked() && !binding.edtPoltry.getText().toString().isEmpty()){
             poltryString= binding.edtPoltry.getText().toString();
         }
 
-        if (!binding.edtmachli.getText().toString().isEmpty()){
+        if (binding.swicthmachli.isChecked() && !binding.edtmachli.getText().toString().isEmpty()){
             fishString= binding.edtmachli.getText().toString();
         }
 
-        if (!binding.edtoil.getText().toString().isEmpty()){
+        if (binding.switchtel.isChecked() && !binding.edtoil.getText().toString().isEmpty()){
             oilSanyantraString= binding.edtoil.getText().toString();
         }
 
-        if (!binding.edtbiogas.getText().toString().isEmpty()){
+        if (binding.swicthbiogas.isChecked() && !binding.edtbiogas.getText().toString().isEmpty()){
             biogasString= binding.edtbiogas.getText().toString();
         }
 
-        if (!binding.edtpashu.getText().toString().isEmpty()){
+        if (binding.swicthpashutravis.isChecked() && !binding.edtpashu.getText().toString().isEmpty()){
             pashuSankhyaString= binding.edtpashu.getText().toString();
         }
 
-        if (!binding.edtanjol.getText().toString().isEmpty()){
+        if (binding.swicthajola.isChecked() && !binding.edtanjol.getText().toString().isEmpty()){
             ajolaString= binding.edtanjol.getText().toString();
         }
 
-        if (!binding.edtshg.getText().toString().isEmpty()){
+        if (binding.swicthshgShade.isChecked() && !binding.edtshg.getText().toString().isEmpty()){
             shgShadeString= binding.edtshg.getText().toString();
         }
 
-        if (!binding.edtshouchalay.getText().toString().isEmpty()){
+        if (binding.swicthshouchalay.isChecked() && !binding.edtshouchalay.getText().toString().isEmpty()){
             shouchalayString= binding.edtshouchalay.getText().toString();
         }
 
@@ -540,7 +539,7 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
                                 }
                                 else {
                                     progress.dismiss();
-                                    showAlert(responseModel.getMessage());
+                                    showRetryAlert(responseModel.getMessage());
 
                                 }
                             }
@@ -551,13 +550,13 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
 
                     } else if (response.code() == 402) {
                         progress.dismiss();
-                        showAlert("Not Found");
+                        showRetryAlert("Not Found");
                     } else if (response.code() == 500) {
                         progress.dismiss();
-                        showAlert("Internal Server Problem");
+                        showRetryAlert("Internal Server Problem");
                     }else {
                         progress.dismiss();
-                        showAlert("Blank");
+                        showRetryAlert("Blank");
                     }
 
                 } catch (Exception e) {
@@ -601,11 +600,24 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
             public void ok() {
                 ninjaDialogAlert.dismiss();
                 // Pressing OK starts a new instance of this activity and finishes the current one.
-                // Every alert, whether success, server error or offline, therefore ends with all
-                // switches off, all boxes empty and all fields back to "0".
+                // The success alert therefore ends with all switches off, all boxes empty and all
+                // fields back to "0".
                 Intent switchintent = new Intent(AdhosanrachnaActivity.this, AdhosanrachnaActivity.class);
                 startActivity(switchintent);
                 finish();
+            }
+        });
+    }
+
+    private void showRetryAlert(String msg) {
+        NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(AdhosanrachnaActivity.this);
+        ninjaDialogAlert.init(" OK ","अलर्ट",msg);
+        ninjaDialogAlert.setCancelable(false);
+        ninjaDialogAlert.show();
+        ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
+            @Override
+            public void ok() {
+                ninjaDialogAlert.dismiss();
             }
         });
     }
