@@ -42,6 +42,9 @@ public class CharagahYojnaActivity extends AppCompatActivity implements View.OnC
     private int charagahValue=2,pairadaanValue=3,pashupalak_Maveshi=0,awara_maveshi=0;
 
     private String chara,paira;
+
+    private boolean clearOnOk = false;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -301,6 +304,8 @@ public class CharagahYojnaActivity extends AppCompatActivity implements View.OnC
 
                 @Override
                 public void onFailure(Call<SpellModelResponse> call, Throwable t) {
+                    binding.saveBtn.setEnabled(false);
+                    showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                     Log.d("Failure",t.getMessage());
 
                 }
@@ -396,6 +401,7 @@ public class CharagahYojnaActivity extends AppCompatActivity implements View.OnC
                                     VerifyResponse medelResponse = response.body();
                                     if (medelResponse.getStatus() == 200) {
                                         progress.dismiss();
+                                        clearOnOk = true;
                                         showAlert(medelResponse.getMessage());
                                     } else {
                                         progress.dismiss();
@@ -433,9 +439,8 @@ public class CharagahYojnaActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Every alert, including the no-network one, clears both count fields and both day fields when
-     * OK is pressed. Clearing the counts fires the watchers, but they skip the calculation because
-     * the fields are empty.
+     * OK clears both count fields and both day fields only after a successful save. Clearing the
+     * counts fires the watchers, but they skip the calculation because the fields are empty.
      */
     private void showAlert(String msg) {
 
@@ -447,10 +452,13 @@ public class CharagahYojnaActivity extends AppCompatActivity implements View.OnC
         alert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
-             binding.totalLawarisMaveshi.setText("");
-             binding.totalPashupalakMaveshi.setText("");
-             binding.dinKoolCharagh.setText("");
-                binding.dayKoolpardan.setText("");
+                if (clearOnOk) {
+                    clearOnOk = false;
+                    binding.totalLawarisMaveshi.setText("");
+                    binding.totalPashupalakMaveshi.setText("");
+                    binding.dinKoolCharagh.setText("");
+                    binding.dayKoolpardan.setText("");
+                }
                 alert.dismiss();
             }
         });
