@@ -47,6 +47,7 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
     private long shg_id=0;
     private int mSHGIdIndex=0;
     private String  scheme_type_id = "5";
+    private boolean mClearFormOnOk = false;
 
     @Override
     public View onCreateView(
@@ -231,6 +232,10 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
                 progress.dismiss();
                 binding.bijkimatra.requestFocus();
                 binding.bijkimatra.setError(getResources().getString(R.string.darj_kare));
+            }else  if(SelectedEntryDatedate.isEmpty()){
+                progress.dismiss();
+                binding.date.requestFocus();
+                showAlert(getResources().getString(R.string.date));
             }else{
                 saveLivilihood();
 
@@ -269,6 +274,7 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
                                         // Every status value shows the server's message the same
                                         // way. The branches only separate the codes.
                                         if (responseData.getStatus() == 200) {
+                                            mClearFormOnOk = true;
                                             showAlert(responseData.getMessage());
                                         } else if (responseData.getStatus() == 400) {
                                             showAlert(responseData.getMessage());
@@ -309,7 +315,7 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
     }
 
     private void showAlert(String msg) {
-
+        if (binding == null) return;
         final NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", msg);
         ninjaDialogAlert.setCancelable(false);
@@ -318,13 +324,17 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                // The form is cleared after every alert, including the validation and no-internet
-                // alerts, so anything typed is lost then too. The spinner selection is not reset,
+                // The form is cleared only after a successful save, so anything typed is kept
+                // through validation and no-internet alerts. The spinner selection is not reset,
                 // so mSHGIdIndex and shg_id carry over to the next save.
-                binding.date.setText("");
-                binding.fasalType.setText("");
-                binding.baadiKaKhsetrafal.setText("");
-                binding.bijkimatra.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    SelectedEntryDatedate = "";
+                    binding.date.setText("");
+                    binding.fasalType.setText("");
+                    binding.baadiKaKhsetrafal.setText("");
+                    binding.bijkimatra.setText("");
+                }
             }
 
         });
@@ -338,8 +348,8 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
         // "3". The displayed text and the value sent use different DateUtil formats.
         binding.date.setText(DateUtil.getConvertDateFormatGodhan(year+"-"+(monthOfYear+1)+"-"+dayOfMonth));
         // The value sent combines the picked day with the current time of day. It stays at its
-        // initial value until a date is picked, because the date is not one of the fields checked
-        // in validationFunctionCall.
+        // initial value until a date is picked, and validationFunctionCall refuses to save while
+        // it is empty.
         SelectedEntryDatedate = (DateUtil.getConvertDateFormat(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth + " " +
                 DateUtil.getCurrentTime()));
         Log.d("Date", SelectedEntryDatedate);
