@@ -51,12 +51,12 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
     private String scheme_type_id="5";
     private String SelectedEntryDatedate ="";
     /**
-     * Stays 0 until a group other than the hint is picked, and is sent as the string "0" in that
-     * case.
+     * Stays 0 until a group other than the hint is picked.
      */
     private long shg_id = 0;
     private int mSHGIdIndex = 0;
     private ProgressDialog progress;
+    private boolean entrySaved = false;
     private String FishNikalneki_date;
 
     public View onCreateView(
@@ -207,6 +207,7 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
         }
     }
     private void showAlert(String msg) {
+        if (binding == null) return;
         NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", msg);
         ninjaDialogAlert.setCancelable(false);
@@ -215,18 +216,21 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                // These three fields are cleared whenever any alert's OK is pressed, including
-                // validation and offline alerts.
-                binding.fasalType.setText("");
-                binding.koolutpadan.setText("");
-                binding.date.setText("");
+                // These three fields are cleared only when OK is pressed on the alert for a saved
+                // entry.
+                if (entrySaved) {
+                    entrySaved = false;
+                    binding.fasalType.setText("");
+                    binding.koolutpadan.setText("");
+                    binding.date.setText("");
+                }
             }
         });
     }
 
     /**
-     * Fields are checked in a fixed order: fasalType, koolutpadan, then date. Only the first empty
-     * one gets an error, and the save runs only when all three are filled.
+     * Fields are checked in a fixed order: fasalType, koolutpadan, date, then the SHG. Only the
+     * first gap gets an error, and the save runs only when all four are filled.
      */
     private void validationFunctionCall() {
         try {
@@ -244,6 +248,9 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
                 // The date field is filled only through the picker, so a dialog is used here
                 // instead of an inline setError.
                 showAlert(getResources().getString(R.string.darj_kare));
+            } else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
             } else {
                 saveLivilihoodProduction();
             }
@@ -278,6 +285,7 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
                                     // Status 200, 400 and any other body status all show the
                                     // server's message the same way.
                                     if (mCommonResponse.getStatus().intValue() == 200) {
+                                        entrySaved = true;
                                         showAlert(mCommonResponse.getMessage());
                                     } else if (mCommonResponse.getStatus().intValue() == 400) {
                                         showAlert(mCommonResponse.getMessage());
@@ -308,7 +316,7 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
                     // Reached on transport errors, such as no connection or an unreadable
                     // response, not on HTTP error codes.
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
