@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -56,6 +57,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
     private long shg_id = 0;
     private ArrayList<String> mSHGNameList;
     private int mSHGIdIndex = 0;
+    private boolean mClearFormOnOk = false;
 
     private BaadiVyayBinding binding;
 
@@ -93,8 +95,8 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         try {
-                            // Only the edited field's emptiness is checked. Clearing a field skips
-                            // the recomputation, so the total shown no longer matches the fields.
+                            // Only the edited field's emptiness is checked. afterTextChanged
+                            // empties the total first, so clearing a field leaves no old total.
                             if (binding.swayamDwaraVyay.getText().length()!=0){
                                 Double x = 0.0;
                                 Double y = 0.0;
@@ -102,10 +104,9 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                                 Double t = 0.0;
 
                                 // All four expense fields are parsed on every edit. The total
-                                // therefore changes only once each of them holds a number. While
-                                // any is empty or not numeric, Double.valueOf throws, the catch
-                                // logs it, and the last shown total stays. For example, 100, 50,
-                                // 25 and 0 give "175.0".
+                                // therefore shows only once each of them holds a number. While
+                                // any is empty or not numeric, Double.valueOf throws and the catch
+                                // logs it. For example, 100, 50, 25 and 0 give "175.0".
                                 Double value1 = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
                                 Double value2 = Double.valueOf(binding.shramLagat.getText().toString());
                                 Double value3 = Double.valueOf(binding.anyaKharch.getText().toString());
@@ -125,6 +126,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                     public void afterTextChanged(Editable s) {
 
                         try {
+                            binding.totalVyayRashi.setText("");
                             if (binding.swayamDwaraVyay.getText().length()!=0){
                                 Double x = 0.0;
                                 Double y = 0.0;
@@ -182,6 +184,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                     @Override
                     public void afterTextChanged(Editable s) {
                         try {
+                            binding.totalVyayRashi.setText("");
                             if (binding.shramLagat.getText().length()!=0){
                                 Double x = 0.0;
                                 Double y = 0.0;
@@ -235,6 +238,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                     @Override
                     public void afterTextChanged(Editable s) {
                         try {
+                            binding.totalVyayRashi.setText("");
                             if (binding.anyaKharch.getText().length()!=0){
                                 Double x = 0.0;
                                 Double y = 0.0;
@@ -288,6 +292,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                     @Override
                     public void afterTextChanged(Editable s) {
                         try {
+                            binding.totalVyayRashi.setText("");
                             if (binding.anudanRashi.getText().length()!=0){
                                 Double x = 0.0;
                                 Double y = 0.0;
@@ -309,7 +314,29 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                 }
         );
 
+        // Editing an expense changes the total, so profit/loss is recomputed from it as well
+        binding.totalVyayRashi.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
 
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    if (binding.bikriSeAay.getText().length()!=0){
+                        binding.laabhHani.setText("0");
+                        totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - Double.valueOf(binding.totalVyayRashi.getText().toString());
+                        binding.laabhHani.setText(String.valueOf(totalValue));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+        });
 
         // Recomputes laabhHani from the sale figure and the total as last shown.
         binding.bikriSeAay.addTextChangedListener(
@@ -330,9 +357,8 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                             if (binding.bikriSeAay.getText().length()!=0){
                                 // Sale figure minus the total currently shown. For example, 300 -
                                 // 175.0 gives 125.0, and the result turns negative when the total
-                                // exceeds the sale. Only edits to bikriSeAay recompute this, so
-                                // changing an expense afterwards leaves laabhHani at its last
-                                // value.
+                                // exceeds the sale. A change of the total recomputes this as
+                                // well.
                                 totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - Double.valueOf(binding.totalVyayRashi.getText().toString());
                                 binding.laabhHani.setText(String.valueOf(totalValue));
                             }
@@ -427,8 +453,8 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
         try{
 
 
-            // Asynchronous. The spinner is filled only in the callback, so a save made before the
-            // reply arrives sends shg_id 0.
+            // Asynchronous. The spinner is filled only in the callback, so no SHG can be chosen
+            // before the reply arrives.
             RestApI.getInstance(getContext(), 1).SetRetrofit().getSHGList(sharedPreference.getKEY_Gothan_code()).enqueue(new Callback<ResponseSHG>() {
                 @Override
                 public void onResponse(Call<ResponseSHG> call, Response<ResponseSHG> response) {
@@ -460,12 +486,12 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                                             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                                                 adapterView.getItemAtPosition(position);
                                                 mSHGIdIndex = position;
-                                                // Choosing the prompt again keeps the earlier
-                                                // shg_id, so the previously chosen group is still
-                                                // sent.
+                                                // Choosing the prompt again resets shg_id to 0.
                                                 if (position > 0) {
                                                     // index 0 is the prompt entry
                                                     shg_id = mSHGDetailsList.get(mSHGIdIndex - 1).getShgId().intValue();
+                                                } else {
+                                                    shg_id = 0;
                                                 }
                                             }
 
@@ -490,6 +516,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
                     Log.d("Failure", t.getMessage());
+                    showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
             });
         }catch (Exception e){
@@ -497,10 +524,11 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
         }
     }
     /**
-     * Every alert clears the entry fields on OK, whether it reports a validation problem, no
-     * network or a server reply. fasalType and the SHG selection are kept.
+     * OK clears the entry fields only after a saved entry; alerts for no network, a failed load
+     * or a refused save keep them. fasalType and the SHG selection are kept.
      */
     private void showAlert(String msg) {
+        if (binding == null) return;
         final    NinjaDialogAlert dialog = new NinjaDialogAlert(getContext());
         dialog.init(" OK ", "अलर्ट", msg);
         dialog.setCancelable(false);
@@ -509,15 +537,17 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
             @Override
             public void ok() {
                 dialog.dismiss();
-                binding.swayamDwaraVyay.setText("");
-                binding.shramLagat.setText("");
-                binding.anyaKharch.setText("");
-                binding.anudanRashi.setText("");
-                binding.bikriSeAay.setText("");
-                // Clearing bikriSeAay above fires its watcher, which writes "0" here; this line
-                // then blanks it. totalVyayRashi is not cleared, and clearing the expense fields
-                // does not recompute it, so the old total stays on screen.
-                binding.laabhHani.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.swayamDwaraVyay.setText("");
+                    binding.shramLagat.setText("");
+                    binding.anyaKharch.setText("");
+                    binding.anudanRashi.setText("");
+                    binding.bikriSeAay.setText("");
+                    // Clearing bikriSeAay above fires its watcher, which writes "0" here; this line
+                    // then blanks it. Clearing the expense fields empties totalVyayRashi.
+                    binding.laabhHani.setText("");
+                }
             }
         });
     }
@@ -528,18 +558,17 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
         try {
 
             // Checks run in field order and stop at the first empty field, which gets focus. Only
-            // emptiness is tested. Non-numeric text, an empty fasalType and an unchosen SHG
-            // (shg_id 0) pass through to the request.
+            // emptiness and the SHG choice are tested. Non-numeric text and an empty fasalType
+            // pass through to the request.
             if (binding.swayamDwaraVyay.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.swayamDwaraVyay.requestFocus();
-                // The first two checks use an alert, so pressing OK also wipes every value already
-                // typed. The later checks only mark the field with an error.
-                showAlert(getResources().getString(R.string.date));
+                // Each check marks the field with an error, so values already typed are kept.
+                binding.swayamDwaraVyay.setError(getResources().getString(R.string.darj_kare));
             } else if (binding.shramLagat.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.shramLagat.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.shramLagat.setError(getResources().getString(R.string.darj_kare));
             }
             else if (binding.anyaKharch.getText().toString().isEmpty()) {
                 progress.dismiss();
@@ -555,6 +584,10 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                 progress.dismiss();
                 binding.bikriSeAay.requestFocus();
                 binding.bikriSeAay.setError(getResources().getString(R.string.darj_kare));
+            }
+            else if (shg_id == 0) {
+                progress.dismiss();
+                Toast.makeText(getContext(), "स्व-सहायता समूह (SHG) चुनें", Toast.LENGTH_SHORT).show();
             }
             else {
                 saveLivilihoodExpenditure();
@@ -604,6 +637,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                                     LivelihoodCommonResponse livelihoodResponse = response.body();
                                     progress.dismiss();
                                     if (livelihoodResponse.getStatus()== 200) {
+                                        mClearFormOnOk = true;
                                         showAlert(livelihoodResponse.getMessage());
                                     }else if (livelihoodResponse.getStatus() == 400) {
                                         showAlert(livelihoodResponse.getMessage());
