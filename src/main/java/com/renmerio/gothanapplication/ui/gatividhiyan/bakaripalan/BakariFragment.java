@@ -69,6 +69,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
 
     private long gatividhi_subtypeID = 0;
     private int mGatividhiSubTypeIndex = 0;
+    private boolean mClearFormOnOk = false;
 
     double madaValue;
     double narValue;
@@ -316,7 +317,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
     }
 
     /**
-     * Checks run in order: SHG, date, male count, female count, total. The first empty one stops
+     * Checks run in order: SHG, date, male count, female count, total, type. The first gap stops
      * the save with an alert or field error. Only when all pass is the request sent.
      */
     private void validationFunctionCall() {
@@ -340,6 +341,9 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
                 progress.dismiss();
                 binding.yog.requestFocus();
                 binding.yog.setError(getResources().getString(R.string.darj_kare));
+            } else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             } else {
                 saveLivilihood();
             }
@@ -369,6 +373,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
                                 LivelihoodCommonResponse commonResponse = response.body();
                                 progress.dismiss();
                                 if (commonResponse.getStatus() == 200) {
+                                    mClearFormOnOk = true;
                                     showAlert(commonResponse.getMessage());
 
                                 } else if (commonResponse.getStatus() == 400) {
@@ -401,8 +406,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
                 }
             }
 
-            // Network or parse failure: the dialog is dismissed and a connection message is shown,
-            // which also clears the form.
+            // Network or parse failure: the dialog is dismissed and a connection message is shown.
             @Override
             public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
                 Log.d("Failure", t.getMessage());
@@ -416,9 +420,11 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
 
 
     /**
-     * Shows a non-cancelable alert. Pressing OK closes it and resets the entry fields.
+     * Shows a non-cancelable alert. Pressing OK closes it, and resets the entry fields after a
+     * saved entry.
      */
     private void showAlert(String message) {
+        if (binding == null) return;
         final NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", message);
         ninjaDialogAlert.setCancelable(false);
@@ -427,10 +433,13 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.date.setText("");
-                binding.yog.setText("");
-                binding.narsankhya.setText("");
-                binding.madaSankhya.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.date.setText("");
+                    binding.yog.setText("");
+                    binding.narsankhya.setText("");
+                    binding.madaSankhya.setText("");
+                }
             }
         });
     }
@@ -497,9 +506,8 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
                                                 if (pos > 0) {
                                                     // Position 0 is the "प्रकार चुनें" placeholder, so
                                                     // data index is pos - 1 (pos 2 reads element 1).
-                                                    // Nothing checks this spinner before saving. If no
-                                                    // type is picked, the request carries "0" and an
-                                                    // empty type string.
+                                                    // Validation checks the index, so a save
+                                                    // without a type is refused.
                                                     gatividhi_subtypeID = mGativishiSubTypeDetailsList.get(mGatividhiSubTypeIndex - 1).getId().intValue();
                                                     typeString = mGativishiSubTypeDetailsList.get(mGatividhiSubTypeIndex - 1).getSubSchemeNameEn();
                                                 }
