@@ -68,6 +68,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
      */
     private String scheme_type_id="2";
     private String typeString="";
+    private boolean mClearFormOnOk = false;
 
 
 
@@ -250,7 +251,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
 
     }
     private void showAlert(String msg) {
-
+        if (binding == null) return;
         NinjaDialogAlert ninjaDialogAlert=new NinjaDialogAlert(getContext());
         // Used for validation messages, network errors and server results alike.
         ninjaDialogAlert.init(" OK ",  "अलर्ट" ,msg);
@@ -260,12 +261,15 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                // Pressing OK clears the counts and the date label after any alert, including
-                // validation alerts. The date must then be picked again before the next save. The
-                // spinner selections are kept.
-                binding.narsankhya.setText("");
-                binding.madasankhya.setText("");
-                binding.date.setText("");
+                // Pressing OK clears the counts and the date label only after a saved entry. The
+                // date must then be picked again before the next save. The spinner selections are
+                // kept.
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.narsankhya.setText("");
+                    binding.madasankhya.setText("");
+                    binding.date.setText("");
+                }
             }
         });
     }
@@ -273,8 +277,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
 
         try {
             // The checks run in this order, and only the first failure is reported: SHG, the two
-            // counts, then the date. The sub-type is not checked. If it was never chosen, 0 and an
-            // empty string are sent.
+            // counts, the date, then the sub-type.
             if (mSHGIdIndex == 0) {
                 progress.dismiss();
                 showAlert(getResources().getString(R.string.shg_chune));
@@ -295,6 +298,10 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
                 progress.dismiss();
                 binding.date.requestFocus();
                 showAlert(getResources().getString(R.string.date));
+            }
+            else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             }
             else {
                 saveLivilihoodProduction();
@@ -328,6 +335,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
                                     LivelihoodCommonResponse mLivilihoodProduction = response.body();
                                     progress.dismiss();
                                     if (mLivilihoodProduction.getStatus() == 200) {
+                                        mClearFormOnOk = true;
                                         showAlert(mLivilihoodProduction.getMessage());
 
 
