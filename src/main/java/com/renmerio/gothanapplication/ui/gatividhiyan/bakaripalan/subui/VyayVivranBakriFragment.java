@@ -64,6 +64,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
     private List<SubSchemeResponse> mGativishiSubTypeDetailsList;
     private ArrayList<String> mGativishiSubTypeNameList;
     double valueOfVyay,totalValue,bikriSeAay;
+    private boolean mClearFormOnOk = false;
 
 
     @Override
@@ -100,9 +101,9 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                 try
                 {
                     // Only this field's length is checked. If any other field is empty,
-                    // Double.valueOf throws NumberFormatException, which is caught, so the
-                    // previous total stays on screen. Clearing this field also skips the update
-                    // and leaves the old total.
+                    // Double.valueOf throws NumberFormatException, which is caught.
+                    // afterTextChanged empties the total first, so an incomplete set of fields
+                    // leaves no old total on screen.
                     if (binding.swayamDwaraVyay.getText().length() != 0)
                     {
                         Double swayamVal = 0.0,shramVal = 0.0,anyaVal = 0.0,anudanVal = 0.0;
@@ -126,6 +127,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
             public void afterTextChanged(Editable s)
             {
                 try {
+                    binding.totalVyayRashi.setText("");
 
                     if (binding.swayamDwaraVyay.getText().length() != 0)
                     {
@@ -174,6 +176,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
             public void afterTextChanged(Editable s)
             {
                 try {
+                    binding.totalVyayRashi.setText("");
 
                     if (binding.shramLagat.getText().length() != 0)
                     {
@@ -224,6 +227,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
             public void afterTextChanged(Editable s)
             {
                 try {
+                    binding.totalVyayRashi.setText("");
 
                     if (binding.anyaKharch.getText().length() != 0)
                     {
@@ -272,6 +276,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
 
                     if (binding.anudanRashi.getText().length() != 0)
                     {
@@ -295,6 +300,31 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
         });
 
 
+        // Editing an expense changes the total, so profit/loss is recomputed from it as well
+        this.binding.totalVyayRashi.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    if (binding.bikriSeAay.getText().length() != 0)
+                    {
+                        binding.laabhHani.setText("0");
+                        totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - (Double.valueOf(binding.totalVyayRashi.getText().toString()));
+                        binding.laabhHani.setText(String.valueOf(totalValue));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+        });
+
         // Profit/loss = sales income minus total expense
         this.binding.bikriSeAay.addTextChangedListener(new TextWatcher() {
             @Override
@@ -308,9 +338,8 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                     if (binding.bikriSeAay.getText().length() != 0)
                     {
                         // Profit/loss reads the total from the totalVyayRashi text, not from
-                        // valueOfVyay. It is recomputed only when the sales income field changes.
-                        // Editing an expense afterwards updates the total but leaves laabhHani as
-                        // it was until bikriSeAay is edited again. Example: income 5000 with a
+                        // valueOfVyay. It is recomputed when the sales income field or the total
+                        // changes. Example: income 5000 with a
                         // total of "3200.0" gives 1800.0; income 3000 gives -1800.0.
                         totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - (Double.valueOf(binding.totalVyayRashi.getText().toString()));
                         binding.laabhHani.setText(String.valueOf(totalValue));
@@ -383,8 +412,8 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                                 if (responseSecond.getData() != null) {
                                     List<SHGList> getAllSHGList = responseSecond.getData();
                                     // An empty list leaves the spinner without an adapter or
-                                    // listener, so shg_id stays 0 and that value is what gets
-                                    // saved.
+                                    // listener, so mSHGIdIndex stays 0 and validation blocks
+                                    // saving.
                                     if (getAllSHGList.size() != 0 && getAllSHGList != null) {
                                         mSHGDetailsList = getAllSHGList;
                                         mSHGNameList = null;
@@ -507,12 +536,13 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
 
 
     /**
-     * Shows an alert; pressing OK also clears the input fields.
+     * Shows an alert; pressing OK also clears the input fields after a saved entry.
      *
      * @param msg
      */
     private void showAlert(String msg)
     {
+        if (binding == null) return;
         final NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ",  "अलर्ट", msg);
         ninjaDialogAlert.setCancelable(false);
@@ -521,16 +551,19 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.swayamDwaraVyay.setText("");
-                binding.shramLagat.setText("");
-                binding.anyaKharch.setText("");
-                binding.anudanRashi.setText("");
-                binding.bikriSeAay.setText("");
-                // laabhHani is cleared after bikriSeAay on purpose. Emptying bikriSeAay fires its
-                // watcher, which writes "0" into laabhHani, so this line has to run last for the
-                // field to end up empty. totalVyayRashi is not cleared here and keeps its last
-                // value.
-                binding.laabhHani.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.swayamDwaraVyay.setText("");
+                    binding.shramLagat.setText("");
+                    binding.anyaKharch.setText("");
+                    binding.anudanRashi.setText("");
+                    binding.bikriSeAay.setText("");
+                    // laabhHani is cleared after bikriSeAay on purpose. Emptying bikriSeAay fires
+                    // its watcher, which writes "0" into laabhHani, so this line has to run last
+                    // for the field to end up empty. Emptying the expense fields empties
+                    // totalVyayRashi.
+                    binding.laabhHani.setText("");
+                }
 
             }
         });
@@ -558,30 +591,24 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
     {
         try
         {
-            // Fields are checked in screen order, and only the first empty one is reported.
-            // Spinner choices are not checked, so an unselected SHG or type is sent as 0 with an
-            // empty type string.
+            // Fields are checked in screen order, then the SHG and the type, and only the first
+            // gap is reported.
             if(binding.swayamDwaraVyay.getText().toString().isEmpty())
             {
                 this.progress.dismiss();
                 binding.swayamDwaraVyay.requestFocus();
-                // showAlert empties every input when OK is pressed, so reaching this branch also
-                // discards any values the user has already entered. The later branches use
-                // setError instead, which keeps the entered values.
-                showAlert(getResources().getString(R.string.date));
+                binding.swayamDwaraVyay.setError(getResources().getString(R.string.darj_kare));
             }
             else if(binding.shramLagat.getText().toString().isEmpty())
             {
                 this.progress.dismiss();
                 binding.shramLagat.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.shramLagat.setError(getResources().getString(R.string.darj_kare));
             }
             else if(binding.anyaKharch.getText().toString().isEmpty())
             {
                 this.progress.dismiss();
                 binding.anyaKharch.requestFocus();
-                // setError marks the field inline and leaves the other inputs untouched, unlike
-                // the showAlert branches above.
                 binding.anyaKharch.setError(getResources().getString(R.string.darj_kare));
             }
             else if(binding.anudanRashi.getText().toString().isEmpty())
@@ -596,10 +623,20 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                 binding.bikriSeAay.requestFocus();
                 binding.bikriSeAay.setError(getResources().getString(R.string.darj_kare));
             }
+            else if (mSHGIdIndex == 0)
+            {
+                this.progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            }
+            else if (mGatividhiSubTypeIndex == 0)
+            {
+                this.progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
+            }
             else
             {
-                // This is reached only when all five text fields are non-empty. The values are
-                // sent as typed and are not parsed here.
+                // This is reached only when all five text fields are non-empty and both spinners
+                // are chosen. The values are sent as typed and are not parsed here.
                 this.saveLivilihoodExpenditure();
             }
         } catch (Exception e)
@@ -642,6 +679,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                                     LivelihoodCommonResponse responseSecond = response.body();
                                     progress.dismiss();
                                     if (responseSecond.getStatus() == 200) {
+                                        mClearFormOnOk = true;
                                         showAlert(responseSecond.getMessage());
 
                                     } else if (responseSecond.getStatus() == 400) {
@@ -668,18 +706,17 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                     } catch (Exception e) {
                         progress.dismiss();
                         e.printStackTrace();
-                        Log.d("Exception", e.getMessage());
+                        Log.d("Exception", String.valueOf(e.getMessage()));
                         showAlert("[2]आपको हुई असुविधा के लिए खेद है !");
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     // This covers both connection errors and responses that could not be
-                    // converted. Either way the user sees the connection message, and the fields
-                    // are cleared on OK.
+                    // converted. Either way the user sees the connection message.
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
             });
