@@ -79,6 +79,7 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
     private int mSHGIdIndex = 0;
     private long gatividhi_subtypeID = 0;
     private int mGatividhiSubTypeIndex = 0;
+    private boolean mClearFormOnOk = false;
 
     /*dataPicker*/
     private DatePickerDialog datePickerDialog;
@@ -330,6 +331,7 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
                                 // Every status shows the server's own message, so its wording
                                 // decides what the user reads.
                                 if (mListResponse.getStatus() == 200) {
+                                    mClearFormOnOk = true;
                                     showAlert(mListResponse.getMessage());
                                 } else if (mListResponse.getStatus() == 400) {
                                     showAlert(mListResponse.getMessage());
@@ -361,7 +363,7 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
 
             @Override
             public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                Log.d("Failure", t.getMessage());
+                Log.d("Failure", String.valueOf(t.getMessage()));
                 progress.dismiss();
                 showAlert("[6]आपका कनेक्शन फेल हो चुका  है |" );
 
@@ -371,10 +373,13 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
     }
 
     /**
-     * The OK button clears the date and both inputs after every alert, including validation
-     * alerts. After any alert the user must pick the date and fill the inputs again before saving.
+     * The OK button clears the date and both inputs only after a successful save, so validation
+     * and failure alerts keep what was entered.
      */
     private void showAlert(String Message) {
+        if (binding == null || getContext() == null) {
+            return;
+        }
         NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", Message);
         ninjaDialogAlert.setCancelable(false);
@@ -383,9 +388,12 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.date.setText("");
-                binding.inputOne.setText("");
-                binding.inputTwo.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.date.setText("");
+                    binding.inputOne.setText("");
+                    binding.inputTwo.setText("");
+                }
 
             }
         });
