@@ -92,6 +92,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
      * Last computed sum of the four expense fields. Example: 100 + 50 + 25 + 0 = 175.0.
      */
     double valueOfVyay;
+    private boolean mClearFormOnOk = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -128,10 +129,10 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
             public void afterTextChanged(Editable editable)
             {
                 try{
+                    binding.totalVyayRashi.setText("");
                     // Only the edited field is checked for emptiness. If any other field is empty,
-                    // Double.valueOf throws NumberFormatException, the catch logs it, and
-                    // totalVyayRashi keeps its previous value. So the total appears only once all
-                    // four fields hold numbers.
+                    // Double.valueOf throws NumberFormatException and the catch logs it. The total
+                    // is emptied first, so it shows only while all four fields hold numbers.
                     if(binding.swayamDwaraVyay.getText().length()!=0){
                         Double d2 = (double) 0;
                         Double totalValue11 = d2 ;
@@ -142,7 +143,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
 
 
                         // Parsing follows Double.valueOf rules. Text like "1e3" is accepted as
-                        // 1000.0, while a lone "." or "-" throws and leaves the total unchanged.
+                        // 1000.0, while a lone "." or "-" throws and leaves the total empty.
                         swayam_dwara_value = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
                         shrama_vyay_value = Double.valueOf(binding.shramLagat.getText().toString());
                         anya_matri_value = Double.valueOf(binding.anyaKharch.getText().toString());
@@ -207,6 +208,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
             public void afterTextChanged(Editable editable)
             {
                 try{
+                    binding.totalVyayRashi.setText("");
                     if(binding.shramLagat.getText().length()!=0){
 
                         Double d2 = (double) 0;
@@ -285,6 +287,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
             public void afterTextChanged(Editable editable)
             {
                 try{
+                    binding.totalVyayRashi.setText("");
                     if(binding.anyaKharch.getText().length()!=0){
                         Double d2 = (double) 0;
                         Double totalValue11 = d2 ;
@@ -359,6 +362,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
             public void afterTextChanged(Editable editable)
             {
                 try{
+                    binding.totalVyayRashi.setText("");
                     if(binding.anudanRashi.getText().length()!=0){
                         Double d2 = (double) 0;
                         Double totalValue11 = d2 ;
@@ -426,9 +430,35 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
 
 
 
-        // Profit or loss is recomputed only when the sale income field changes. Editing an expense
-        // afterwards updates the total but leaves laabhHani at its old value until the income is
-        // edited again.
+        // Profit or loss is recomputed when the sale income field changes and when the expense
+        // total changes.
+        binding.totalVyayRashi.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void afterTextChanged(Editable editable)
+            {
+                try{
+                    binding.laabhHani.setText("0");
+                    if(binding.bikriSeAay.getText().length()!=0){
+                        totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - Double.valueOf(binding.totalVyayRashi.getText().toString());
+                        binding.laabhHani.setText(String.valueOf(totalValue));
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+        });
+
         binding.bikriSeAay.addTextChangedListener(new TextWatcher()
         {
             @Override
@@ -496,8 +526,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Released so the fragment does not keep the view tree after it is destroyed. Network
-        // callbacks that arrive later still dereference binding inside their try blocks.
+        // Released so the fragment does not keep the view tree after it is destroyed.
         binding = null;
     }
 
@@ -539,8 +568,6 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
 
                     } else {
                         progress.dismiss();
-                        // The alert's OK button also clears all entry fields, so the user's input
-                        // is lost when the connection is off.
                         showAlert("आपका  इंटरनेट बंद है | कृपया अपना डाटा कनेक्ट करें |");
                     }
                 }catch (Exception e){
@@ -649,10 +676,10 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
 
     /**
      * Shows a non-cancelable dialog that can only be closed with OK. OK also clears every entry
-     * field, including after a server reply to a save, so the form is empty again after each
-     * attempt.
+     * field after a successful save; other alerts keep the input.
      */
     private void showAlert(String Message) {
+        if (binding == null) return;
         NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", Message);
         ninjaDialogAlert.setCancelable(false);
@@ -661,38 +688,40 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                // Clearing fires the text watchers. Each one sees an empty field and skips its
-                // sum, so the totals are not recomputed, and totalVyayRashi is not cleared here.
-                binding.swayamDwaraVyay.setText("");
-                binding.shramLagat.setText("");
-                binding.anyaKharch.setText("");
-                binding.anudanRashi.setText("");
-                binding.bikriSeAay.setText("");
-                binding.laabhHani.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    // Clearing fires the text watchers, which also empty totalVyayRashi.
+                    binding.swayamDwaraVyay.setText("");
+                    binding.shramLagat.setText("");
+                    binding.anyaKharch.setText("");
+                    binding.anudanRashi.setText("");
+                    binding.bikriSeAay.setText("");
+                    binding.laabhHani.setText("");
+                }
 
             }
         });    }
 
     /**
      * Fields are checked in on-screen order and only the first empty one is reported. The save
-     * starts only when all five are non-empty. Non-empty text is not checked to be numeric.
+     * starts only when all five are non-empty and an SHG and a sub-scheme are picked. Non-empty
+     * text is not checked to be numeric.
      */
     private void validationFunctionCall() {
         try {
 
 
 
-            // The first two fields report through showAlert, whose OK clears the whole form. The
-            // later three mark the field with setError and keep the input.
+            // Each field marks itself with setError and keeps the input.
             if (binding.swayamDwaraVyay.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.swayamDwaraVyay.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.swayamDwaraVyay.setError(getResources().getString(R.string.darj_kare));
             }
             else if (binding.shramLagat.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.shramLagat.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.shramLagat.setError(getResources().getString(R.string.darj_kare));
             }
             else if (binding.anyaKharch.getText().toString().isEmpty()) {
                 progress.dismiss();
@@ -708,6 +737,14 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
                 progress.dismiss();
                 binding.bikriSeAay.requestFocus();
                 binding.bikriSeAay.setError(getResources().getString(R.string.darj_kare));
+            }
+            else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            }
+            else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             }
             else {
                 // Reached only with all five fields filled. The progress dialog is still showing
@@ -762,6 +799,7 @@ private void saveLivilihoodExpenditure(){
                                             // The message shown is always the server's own,
                                             // whatever status the body carries.
                                             if (common_response_data.getStatus() == 200) {
+                                                mClearFormOnOk = true;
                                                 showAlert(common_response_data.getMessage());
                                             } else if (common_response_data.getStatus() == 400) {
                                                 showAlert(common_response_data.getMessage());
