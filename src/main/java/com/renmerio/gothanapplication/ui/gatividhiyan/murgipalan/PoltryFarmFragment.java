@@ -60,6 +60,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
     private int mSHGIdIndex = 0;
     private long gatividhi_subtypeID = 0;
     private int mGatividhiSubTypeIndex = 0;
+    private boolean mClearFormOnOk = false;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PoltryLayoutBinding.inflate(inflater, container, false);
@@ -175,8 +176,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
     }
 
     public void saveLivilihood() {
-        // Sends the current field values as strings. The ids go as their decimal text, so an
-        // unchosen sub-type goes as "0".
+        // Sends the current field values as strings. The ids go as their decimal text.
         RestApI.getInstance(getContext(), 1).SetRetrofit()
                 .savelivelihoodActivity(sharedPreference.getKEY_Gothan_code(),
                         String.valueOf(this.shg_id),
@@ -199,6 +199,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
                                         // server's own message. The branches differ only in which
                                         // status they test.
                                         if (modelResponseSave.getStatus() == 200) {
+                                            mClearFormOnOk = true;
                                             showAlert(modelResponseSave.getMessage());
                                         } else if (modelResponseSave.getStatus() == 400) {
                                             showAlert(modelResponseSave.getMessage());
@@ -239,17 +240,21 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
     }
 
     private void showAlert(String s) {
+        if (binding == null) return;
         NinjaDialogAlert alert = new NinjaDialogAlert(getContext());
         alert.init(" OK ", "अलर्ट", s);
         alert.setCancelable(false);
         alert.show();
         alert.setButtonListener(new NinjaButtonListener() {
             public void ok() {
-                // Every alert clears the date and count fields on OK, including validation alerts
-                // and failed saves. Spinner choices and SelectedEntryDatedate are kept.
+                // Only the alert for a successful save clears the date and count fields on OK.
+                // Spinner choices and SelectedEntryDatedate are kept.
                 alert.dismiss();
-                binding.date.setText("");
-                binding.ikaiAkarsankhyaEDt.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.date.setText("");
+                    binding.ikaiAkarsankhyaEDt.setText("");
+                }
             }
         });
     }
@@ -284,8 +289,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
 
     private void validationFunctionCall() {
         try {
-            // Only the SHG choice, the date text and the count are checked. If no type was chosen,
-            // the save sends gatividhi_subtypeID 0 and an empty typeString.
+            // The SHG choice, the date text, the count and then the type are checked.
             if (this.mSHGIdIndex == 0) {
                 progress.dismiss();
                 showAlert(getResources().getString(R.string.shg_chune));
@@ -298,6 +302,9 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
                 progress.dismiss();
                 binding.ikaiAkarsankhyaEDt.requestFocus();
                 binding.ikaiAkarsankhyaEDt.setError(getResources().getString(R.string.darj_kare));
+            } else if (this.mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             } else {
                 saveLivilihood();
             }
@@ -363,6 +370,9 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
                                                             // both are updated here.
                                                             gatividhi_subtypeID = mGativishiSubTypeDetailsList.get(mGatividhiSubTypeIndex - 1).getId();
                                                             typeString=mGativishiSubTypeDetailsList.get(mGatividhiSubTypeIndex - 1).getSubSchemeNameEn();
+                                                        } else {
+                                                            gatividhi_subtypeID = 0;
+                                                            typeString = "";
                                                         }
                                                     }
 
