@@ -80,6 +80,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
      */
     double totalValue;
     double bikriSeAay;
+    private boolean mClearFormOnOk = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -102,7 +103,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
         SelectedEntryDatedate = DateUtil.getCurrentDate();
         Log.d("CurrentDaate",SelectedEntryDatedate);
         // If this fetch fails or returns an empty list, the spinner stays empty and shg_id stays
-        // 0. Validation does not check the spinners, so a save still goes out with 0.
+        // 0. Validation then refuses to save until an SHG is picked.
         getShgList();
         getGatividhiSubType();
         // The same sum is done in onTextChanged and afterTextChanged, and from each of the four
@@ -116,8 +117,8 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    // Clearing the edited field leaves the previous total on screen, because
-                    // nothing is recomputed here.
+                    // Clearing the edited field recomputes nothing here; afterTextChanged empties
+                    // the total.
                     if (binding.swayamDwaraVyay.getText().length() == 0) {
 
                     } else {
@@ -125,9 +126,9 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
                         Double shramLagatValue = 0.0;
                         Double anyaKharchValue = 0.0;
                         Double anudanRashiValue = 0.0;
-                        // All four fields must parse before the total changes. While any of them
+                        // All four fields must parse before the total is shown. While any of them
                         // is empty or not a number, Double.valueOf throws, the catch logs it, and
-                        // the old total remains.
+                        // afterTextChanged leaves the total empty.
                         swayamDwaraVyayValue = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
                         shramLagatValue = Double.valueOf(binding.shramLagat.getText().toString());
                         anyaKharchValue = Double.valueOf(binding.anyaKharch.getText().toString());
@@ -146,6 +147,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.swayamDwaraVyay.getText().length() == 0) {
 
                     } else {
@@ -199,6 +201,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.shramLagat.getText().length() == 0) {
 
                     } else {
@@ -252,6 +255,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.anyaKharch.getText().length() == 0) {
 
                     } else {
@@ -305,6 +309,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             @Override
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.anudanRashi.getText().length() == 0) {
 
                     } else {
@@ -325,8 +330,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
                 }
             }
         });
-        // The profit or loss is only recomputed when this field changes. Editing a cost field
-        // afterwards updates the total, but not laabhHani.
+        // The profit or loss is recomputed when this field or the displayed total changes.
         binding.bikriSeAay.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -376,6 +380,30 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
                         Log.d("Exception", e1.getMessage());
                     }
 
+                }
+            }
+        });
+        binding.totalVyayRashi.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                try {
+                    if (binding.bikriSeAay.getText().length() != 0) {
+                        binding.laabhHani.setText("0");
+                        totalValue =Double.valueOf(binding.bikriSeAay.getText().toString()) - Double.valueOf(binding.totalVyayRashi.getText().toString());
+                        binding.laabhHani.setText(String.valueOf(totalValue));
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
                 }
             }
         });
@@ -522,11 +550,10 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
 
     }
     /**
-     * Every message shown through this dialog clears the inputs on OK. This includes success,
-     * server errors, the no-network message and the first two validation failures.
+     * OK clears the inputs only after a successful save; other messages keep them.
      */
     private void showAlert(String s) {
-
+        if (binding == null) return;
         final NinjaDialogAlert dialogAlert = new NinjaDialogAlert(getContext());
         dialogAlert.init(" OK ","अलर्ट",s);
         dialogAlert.setCancelable(false);
@@ -535,16 +562,18 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             @Override
             public void ok() {
                 dialogAlert.dismiss();
-                // Clearing each field fires its watcher. Empty fields take the do-nothing branch,
-                // so totalVyayRashi keeps its last value because it is not in this list.
-                binding.swayamDwaraVyay.setText("");
-                binding.shramLagat.setText("");
-                binding.anyaKharch.setText("");
-                binding.anudanRashi.setText("");
-                binding.bikriSeAay.setText("");
-                // laabhHani is cleared after bikriSeAay. The bikriSeAay watcher has just set it to
-                // "0", and this order leaves it empty instead.
-                binding.laabhHani.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    // Clearing each field fires its watcher, which also empties totalVyayRashi.
+                    binding.swayamDwaraVyay.setText("");
+                    binding.shramLagat.setText("");
+                    binding.anyaKharch.setText("");
+                    binding.anudanRashi.setText("");
+                    binding.bikriSeAay.setText("");
+                    // laabhHani is cleared after bikriSeAay. The bikriSeAay watcher has just set it
+                    // to "0", and this order leaves it empty instead.
+                    binding.laabhHani.setText("");
+                }
 
             }
         });
@@ -552,9 +581,9 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
     }
 
     /**
-     * Checks the fields in screen order and stops at the first empty one. Only the first two use
-     * an alert; the rest set an inline error on the field. Only non-emptiness is checked, and the
-     * numbers are not parsed here.
+     * Checks the fields in screen order and stops at the first empty one, then the two spinner
+     * choices. Empty fields get an inline error, and a missing choice shows an alert that keeps
+     * the entries. Only non-emptiness is checked, and the numbers are not parsed here.
      */
     private void validationFunctionCall() {
         try {
@@ -562,13 +591,13 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
             if (binding.swayamDwaraVyay.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.swayamDwaraVyay.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.swayamDwaraVyay.setError(getResources().getString(R.string.darj_kare));
 
 
             } else if (binding.shramLagat.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.shramLagat.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.shramLagat.setError(getResources().getString(R.string.darj_kare));
             } else if (binding.anyaKharch.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.anyaKharch.requestFocus();
@@ -581,6 +610,12 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
                 progress.dismiss();
                 binding.bikriSeAay.requestFocus();
                 binding.bikriSeAay.setError(getResources().getString(R.string.darj_kare));
+            } else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            } else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             } else {
 
                 // The progress dialog stays up here and is dismissed by the save callback.
@@ -617,6 +652,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
                                     LivelihoodCommonResponse mLivilihoodResponse = response.body();
                                     progress.dismiss();
                                     if (mLivilihoodResponse.getStatus() ==200) {
+                                        mClearFormOnOk = true;
                                         showAlert(mLivilihoodResponse.getMessage());
                                     } else if (mLivilihoodResponse.getStatus() == 400) {
                                         showAlert(mLivilihoodResponse.getMessage());
