@@ -68,6 +68,7 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
     private long gatividhi_subtypeID=0;
     private int mGatividhiSubTypeIndex=0;
     private ArrayList<String> mtypeDetailsList;
+    private boolean mClearFormOnOk = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -211,6 +212,7 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
                                 // Every status shows the server's own message. Only the HTTP code
                                 // chooses between the server message and a local one.
                                 if (mres.getStatus()==200) {
+                                    mClearFormOnOk = true;
                                     showAlert(mres.getMessage());
                                 }else if(mres.getStatus()==400){
                                     showAlert(mres.getMessage());
@@ -248,9 +250,11 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
 
     }
     /**
-     * The alert is not cancelable, so it can only be closed with OK, which also resets the inputs.
+     * The alert is not cancelable, so it can only be closed with OK, which also resets the inputs
+     * after a saved entry.
      */
     private void showAlert(String text) {
+        if (binding == null) return;
         final NinjaDialogAlert dilog = new NinjaDialogAlert(getContext());
         dilog.init(" OK ","अलर्ट", text);
         dilog.setCancelable(false);
@@ -258,12 +262,15 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
         dilog.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
-                // Every alert, including validation ones, clears the date and both text fields on
-                // OK. The spinner selections and the stored IDs are kept.
+                // Only the alert for a saved entry clears the date and both text fields on OK.
+                // The spinner selections and the stored IDs are kept.
                 dilog.dismiss();
-                binding.date.setText("");
-                binding.kamrekaAkaar.setText("");
-                binding.sponKiMatra.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.date.setText("");
+                    binding.kamrekaAkaar.setText("");
+                    binding.sponKiMatra.setText("");
+                }
             }
         });
     }
@@ -327,8 +334,8 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
 
     }
     /**
-     * Checks run in order (SHG, date, size, quantity), and only the first failure is reported.
-     * Text inputs get an inline error, while the SHG and date get an alert.
+     * Checks run in order (SHG, date, size, quantity, type), and only the first failure is reported.
+     * Text inputs get an inline error, while the SHG, date and type get an alert.
      */
     private void validationFunctionCall(){
         try{
@@ -347,9 +354,11 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
                 progress.dismiss();
                 binding.sponKiMatra.requestFocus();
                 binding.sponKiMatra.setError(getResources().getString(R.string.darj_kare));
+            }else if (mGatividhiSubTypeIndex==0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             }else {
-                // The type spinner is not checked here. If no type was ever chosen, the request
-                // carries subtype 0 and an empty type string.
+                // A type has been chosen here, so the request carries a real subtype and its name.
                 saveLivilihood();
             }
         }catch (Exception e){
