@@ -59,6 +59,7 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
     private String SelectedEntryDatedate="";
     private long gatividhi_subtypeID = 0;
     private int mGatividhiSubTypeIndex = 0;
+    private boolean mClearFormOnOk = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -137,10 +138,11 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
                                                 if (position > 0) {
                                                     // Position 0 is the prompt row, so the detail list
                                                     // index is position - 1; position 3 maps to the
-                                                    // third SHG at index 2. Only positions above 0
-                                                    // change shg_id, so until a real SHG is picked the
-                                                    // save sends 0.
+                                                    // third SHG at index 2. The prompt row resets
+                                                    // shg_id to 0.
                                                     shg_id = mSHGDetailsList.get(mSHGIdIndex - 1).getShgId().intValue();
+                                                } else {
+                                                    shg_id = 0;
                                                 }
                                             }
 
@@ -211,9 +213,10 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
 
     /**
      * The alert cannot be dismissed except through its OK button, which also resets the form
-     * fields.
+     * fields after a saved entry.
      */
     private void showAlert(String str) {
+        if (binding == null) return;
         NinjaDialogAlert mAlert = new NinjaDialogAlert(getContext());
         mAlert.init(" OK ", "अलर्ट", str);
         mAlert.setCancelable(false);
@@ -222,12 +225,14 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
             @Override
             public void ok() {
                 mAlert.dismiss();
-                // Pressing OK on any alert clears the date and quantity fields, including after
-                // the offline and missing-date alerts, so the user must fill them in again.
+                // Pressing OK on the alert for a saved entry clears the date and quantity fields.
                 // SelectedEntryDatedate keeps its last value, but the next save is blocked because
                 // validation checks the displayed date text.
-                binding.date.setText("");
-                binding.koolUtpadanMatra.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.date.setText("");
+                    binding.koolUtpadanMatra.setText("");
+                }
 
             }
         });
@@ -236,8 +241,8 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
     private void validationFunctionCall() {
 
         try {
-            // Only emptiness is checked; the quantity text is sent as typed. Validation stops at
-            // the first empty field, quantity before date.
+            // Only emptiness and the spinner choices are checked; the quantity text is sent as
+            // typed. Validation stops at the first gap: quantity, date, SHG, then type.
             if (binding.koolUtpadanMatra.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.koolUtpadanMatra.requestFocus();
@@ -246,6 +251,12 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
                 progress.dismiss();
                 binding.date.requestFocus();
                 showAlert(getResources().getString(R.string.date));
+            } else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            } else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             } else {
                 // The progress dialog stays up here and is dismissed by the request callbacks.
                 saveLivilihoodProduction();
@@ -260,7 +271,7 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
         try {
             // scheme_type_id is the same value used to fetch the sub-type list, so the saved
             // record and the offered types share one scheme. shg_id and gatividhi_subtypeID go as
-            // strings and are 0 if nothing was picked.
+            // strings.
             RestApI.getInstance(getContext(), 1).SetRetrofit().savelivelihoodProduction(sharedPreference.getKEY_Gothan_code(), String.valueOf(shg_id), scheme_type_id, String.valueOf(gatividhi_subtypeID), typeString, SelectedEntryDatedate, binding.koolUtpadanMatra.getText().toString(), "0", "0").enqueue(new Callback<LivelihoodCommonResponse>() {
                 @Override
                 public void onResponse(Call<LivelihoodCommonResponse> call, Response<LivelihoodCommonResponse> response) {
@@ -274,6 +285,7 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
                                     LivelihoodCommonResponse livelihoodCommonResponse = response.body();
                                     progress.dismiss();
                                     if (livelihoodCommonResponse.getStatus() == 200) {
+                                        mClearFormOnOk = true;
                                         showAlert(livelihoodCommonResponse.getMessage());
                                     } else if (livelihoodCommonResponse.getStatus() == 400) {
                                         showAlert(livelihoodCommonResponse.getMessage());
@@ -303,7 +315,7 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
 
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
