@@ -40,7 +40,7 @@ import retrofit2.Response;
  * Form for one expenditure and sales entry: pick a self-help group and a sub-type, type four
  * expense amounts and the sales income, see total expenditure and profit or loss, then post it.
  * Total expenditure updates as the expense fields change, and profit or loss updates as sales
- * income changes.
+ * income or the total changes.
  */
 public class VyayVivranMusFragment extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 
@@ -48,7 +48,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
     private ProgressDialog progress;
     private List<SHGList> mSHGDetailsList;
     /**
-     * Stays 0 until a group is picked and is sent as "0" in that case.
+     * Stays 0 until a group is picked.
      */
     private long shg_id = 0;
     private int mSHGIdIndex = 0;
@@ -68,6 +68,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
     private int mGatividhiSubTypeIndex = 0;
     double totalValue;
     private DatePickerDialog datePickerDialog;
+    private boolean mClearFormOnOk = false;
 
 
     @Override
@@ -99,11 +100,12 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
         binding.swayamDwaraVyay.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     // The same sum runs in both onTextChanged and afterTextChanged and gives the
                     // same result. All four fields go through Double.valueOf, so if any other
-                    // field is empty or not a number it throws. The catch logs it and
-                    // totalVyayRashi keeps its previous text. Example: 100, 50, 25 and 10 show as
-                    // "185.0".
+                    // field is empty or not a number it throws. The catch logs it, and
+                    // totalVyayRashi stays empty, as afterTextChanged empties it first. Example:
+                    // 100, 50, 25 and 10 show as "185.0".
                     if (binding.swayamDwaraVyay.getText().length() != 0) {
                         Double swayamDwaraVyay=0.0,shramlagat=0.0,aanyalagat=0.0,anudanRashi=0.0;
                         swayamDwaraVyay = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
@@ -151,6 +153,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
         binding.shramLagat.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.shramLagat.getText().length() != 0) {
                         Double swayamDwaraVyay=0.0,shramlagat=0.0,aanyalagat=0.0,anudanRashi=0.0;
                         swayamDwaraVyay = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
@@ -197,6 +200,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
         binding.anyaKharch.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.anyaKharch.getText().length() != 0) {
                         Double swayamDwaraVyay=0.0,shramlagat=0.0,aanyalagat=0.0,anudanRashi=0.0;
                         swayamDwaraVyay = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
@@ -243,6 +247,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
         binding.anudanRashi.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 try {
+                    binding.totalVyayRashi.setText("");
                     if (binding.anudanRashi.getText().length() != 0) {
                         Double swayamDwaraVyay=0.0,shramlagat=0.0,aanyalagat=0.0,anudanRashi=0.0;
                         swayamDwaraVyay = Double.valueOf(binding.swayamDwaraVyay.getText().toString());
@@ -286,14 +291,37 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
 
         });
 
+        // Editing an expense changes the total, so profit/loss is recomputed from it as well
+        binding.totalVyayRashi.addTextChangedListener(new TextWatcher() {
+            public void afterTextChanged(Editable s) {
+                try {
+                    if (binding.bikriSeAay.getText().length() != 0) {
+                        binding.laabhHani.setText("0");
+                        totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - Double.valueOf(binding.totalVyayRashi.getText().toString());
+                        binding.laabhHani.setText(String.valueOf(totalValue));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+            }
+
+            public void onTextChanged(CharSequence s, int start,
+                                      int before, int count) {
+            }
+        });
+
         // Profit/loss = sales income minus total expenditure
         binding.bikriSeAay.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 try {
                     // Reset first, so an unreadable sales figure or total leaves "0" instead of an
                     // old result. Example: sales 300 against a total of "185.0" gives 115.0, and a
-                    // negative result is a loss. Only this watcher writes laabhHani, so it uses
-                    // totalVyayRashi as it stood when sales income last changed.
+                    // negative result is a loss. The totalVyayRashi watcher recomputes it as well
+                    // when the total changes.
                     binding.laabhHani.setText("0");
                     if (binding.bikriSeAay.getText().length() != 0) {
                         totalValue = Double.valueOf(binding.bikriSeAay.getText().toString()) - Double.valueOf(binding.totalVyayRashi.getText().toString());
@@ -456,6 +484,9 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
     }
 
     private void showAlert(String msg) {
+        if (getContext() == null || binding == null) {
+            return;
+        }
         final NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", msg);
         ninjaDialogAlert.setCancelable(false);
@@ -463,18 +494,20 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
         ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
-                // Every alert clears the form when OK is pressed. That includes offline,
-                // validation and server-response alerts.
+                // Only the alert for a saved entry clears the form when OK is pressed.
                 ninjaDialogAlert.dismiss();
-                binding.swayamDwaraVyay.setText("");
-                binding.shramLagat.setText("");
-                binding.anyaKharch.setText("");
-                binding.anudanRashi.setText("");
-                // Its watcher writes "0" into laabhHani, so laabhHani has to be cleared after this
-                // line to end up blank. totalVyayRashi is not cleared here; the empty expense
-                // fields skip the sum, so it keeps its last value.
-                binding.bikriSeAay.setText("");
-                binding.laabhHani.setText("");
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.swayamDwaraVyay.setText("");
+                    binding.shramLagat.setText("");
+                    binding.anyaKharch.setText("");
+                    binding.anudanRashi.setText("");
+                    // Its watcher writes "0" into laabhHani, so laabhHani has to be cleared after
+                    // this line to end up blank. Emptying the expense fields empties
+                    // totalVyayRashi.
+                    binding.bikriSeAay.setText("");
+                    binding.laabhHani.setText("");
+                }
             }
         });
     }
@@ -482,17 +515,17 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
     private void validationFunctionCall() {
         try {
 
-            // Checks run in field order and stop at the first empty field, dismissing the progress
-            // dialog so the user can edit. Only emptiness is checked here; the text is sent as
-            // typed.
+            // Checks run in field order, then the SHG and the type, and stop at the first gap,
+            // dismissing the progress dialog so the user can edit. Only emptiness is checked for
+            // the fields; the text is sent as typed.
             if (binding.swayamDwaraVyay.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.swayamDwaraVyay.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.swayamDwaraVyay.setError(getResources().getString(R.string.darj_kare));
             } else if (binding.shramLagat.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.shramLagat.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.shramLagat.setError(getResources().getString(R.string.darj_kare));
             }
             else if (binding.anyaKharch.getText().toString().isEmpty()) {
                 progress.dismiss();
@@ -509,6 +542,14 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
                 binding.bikriSeAay.requestFocus();
                 binding.bikriSeAay.setError(getResources().getString(R.string.darj_kare));
             }
+            else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            }
+            else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
+            }
             else {
                 saveLivilihoodExpenditure();
 
@@ -524,7 +565,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
         try {
             // Arguments are positional and must keep the API method's parameter order. The entry
             // date fills two positions, and two positions take the literal "0". The ids go as
-            // text, so an id never chosen is sent as "0".
+            // text.
             RestApI.getInstance(getContext(), 1).SetRetrofit()
                     .savelivelihoodExpenditure(
                             sharedPreference.getKEY_Gothan_code(),
@@ -557,6 +598,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
                                             LivelihoodCommonResponse mResponse = response.body();
                                             progress.dismiss();
                                             if (mResponse.getStatus() == 200) {
+                                                mClearFormOnOk = true;
                                                 showAlert(mResponse.getMessage());
                                             } else if (mResponse.getStatus() == 400) {
                                                 showAlert(mResponse.getMessage());
