@@ -174,19 +174,17 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Input that does not parse, such as a lone ".", throws here. The catch then
-                // leaves the previous total on screen.
+                // clears the total.
                 try {
 
                     if (matra_text.getText().length() != 0) {
                         Double matra_as_integer = Double.parseDouble(matra_text.getText().toString());
 
-                        // A quantity of 0.5 is billed as one whole unit: Math.round(0.5f) is 1, so
-                        // at rate 4 the total is 4.00, the same as for 1.0.
+                        // A quantity of 0.5 is billed as half a unit: at rate 4 the total is 2.00.
                         if (matra_as_integer == 0.5) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
                             Double qtyGC = Double.parseDouble(matra_text.getText().toString());
-                            int matraRound = Math.round(Float.parseFloat(qtyGC.toString()));
-                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * matraRound)).toString()));
+                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * qtyGC)).toString()));
                             total_rat.setText(grandGCst + ".00");
                         } else if (matra_as_integer == 1.0) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
@@ -237,6 +235,7 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    total_rat.setText("");
                 }
             }
 
@@ -251,8 +250,7 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
                         if (matra_as_integer == 0.5) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
                             Double qtyGC = Double.parseDouble(matra_text.getText().toString());
-                            int matraRound = Math.round(Float.parseFloat(qtyGC.toString()));
-                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * matraRound)).toString()));
+                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * qtyGC)).toString()));
                             total_rat.setText(grandGCst + ".00");
                         } else if (matra_as_integer == 1.0) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
@@ -321,8 +319,7 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
                         if (matra_as_integer == 0.5) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
                             Double qtyGC = Double.parseDouble(matra_text.getText().toString());
-                            int matraRound = Math.round(Float.parseFloat(qtyGC.toString()));
-                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * matraRound)).toString()));
+                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * qtyGC)).toString()));
                             total_rat.setText(grandGCst + ".00");
                         } else if (matra_as_integer == 1.0) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
@@ -381,8 +378,7 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
                         if (matra_as_integer == 0.5) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
                             Double qtyGC = Double.parseDouble(matra_text.getText().toString());
-                            int matraRound = Math.round(Float.parseFloat(qtyGC.toString()));
-                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * matraRound)).toString()));
+                            int grandGCst = Math.round(Float.parseFloat((Double.valueOf(KgGC * qtyGC)).toString()));
                             total_rat.setText(grandGCst + ".00");
                         } else if (matra_as_integer == 1.0) {
                             Double KgGC = Double.parseDouble(muly_text.getText().toString());
@@ -845,7 +841,7 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
         @Override
         protected String doInBackground(String... params) {
             try {
-                saveSharedPreferencesCommonSpinner(getActivity(), files);
+                saveSharedPreferencesCommonSpinner(mContext, files);
             } catch (Exception e) {
                 Log.d(TAG, "doInBackground: " + e.toString());
             }
