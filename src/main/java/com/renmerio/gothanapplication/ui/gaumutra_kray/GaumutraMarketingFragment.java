@@ -188,8 +188,8 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // An empty or unparsable price or quantity makes parseDouble throw. The catch only
-                // logs, so total_rat keeps whatever it last showed.
+                // An empty or unparsable price or quantity makes parseDouble throw. The catch
+                // clears total_rat.
                 try {
 
                     if (matra_text.getText().length() != 0) {
@@ -205,15 +205,15 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
                         } else {
 
                             Double emp_income = Double.parseDouble(matra_text.getText().toString());
-                            // Exactly 0.5 and 1.0 take this path. Math.round on the float gives 1
-                            // for both, so the total is the price alone, rounded to a whole
-                            // number. With price 12.5 and quantity 0.5 the total reads "13.00".
+                            // Exactly 0.5 and 1.0 take this path. For 0.5 the total is price times
+                            // quantity, and for 1.0 it is the price alone, rounded to a whole
+                            // number. With price 12.5 and quantity 0.5 the total reads "6.00".
                             if (emp_income == 0.5) {
                                 Double present_amount = Double.parseDouble(muly_text.getText().toString());
                                 Double emp_income1 = Double.parseDouble(matra_text.getText().toString());
 
                                 float f1 = Float.parseFloat(emp_income1.toString());
-                                Double dd = present_amount * Math.round(f1);
+                                Double dd = present_amount * f1;
                                 int round = Math.round(Float.parseFloat(dd.toString()));
                                 // The total is always a whole number with ".00" appended as text,
                                 // never the exact product.
@@ -299,6 +299,7 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
                 } catch (Exception e) {
 
                     e.printStackTrace();
+                    total_rat.setText("");
 
                 }
             }
@@ -328,7 +329,7 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
                                 Double emp_income1 = Double.parseDouble(matra_text.getText().toString());
 
                                 float f1 = Float.parseFloat(emp_income1.toString());
-                                Double dd = present_amount * Math.round(f1);
+                                Double dd = present_amount * f1;
                                 int round = Math.round(Float.parseFloat(dd.toString()));
                                 total_rat.setText(round + "" + ".00");
 
@@ -423,7 +424,7 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
                             Double emp_income1 = Double.parseDouble(matra_text.getText().toString());
 
                             float f1 = Float.parseFloat(emp_income1.toString());
-                            Double dd = present_amount * Math.round(f1);
+                            Double dd = present_amount * f1;
                             int round = Math.round(Float.parseFloat(dd.toString()));
                             total_rat.setText(round + "" + ".00");
 
@@ -512,7 +513,7 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
                             Double emp_income1 = Double.parseDouble(matra_text.getText().toString());
 
                             float f1 = Float.parseFloat(emp_income1.toString());
-                            Double dd = present_amount * Math.round(f1);
+                            Double dd = present_amount * f1;
                             int round = Math.round(Float.parseFloat(dd.toString()));
                             total_rat.setText(round + "" + ".00");
 
