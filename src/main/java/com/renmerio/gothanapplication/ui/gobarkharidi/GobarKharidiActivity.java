@@ -99,8 +99,8 @@ public class GobarKharidiActivity extends AppCompatActivity {
 
                         Log.d("Success", response.message());
                         if (response.code() == 200) {
+                            progress.dismiss();
                             if (response.body() != null) {
-                                progress.dismiss();
                                 SpellModelResponse modelResponse = response.body();
                                 if (modelResponse.getData() != null) {
                                     List<DataSpellModel> list = modelResponse.getData();
@@ -138,6 +138,7 @@ public class GobarKharidiActivity extends AppCompatActivity {
                 }
             });
         } catch (Exception e) {
+            progress.dismiss();
             e.printStackTrace();
         }
     }
