@@ -54,8 +54,8 @@ public class GothanBadleActivity extends AppCompatActivity {
 
     /**
      * Row counts of the local master tables. They start at 0 and are set by background tasks. A
-     * network callback that runs before its count task has finished still sees 0, and then
-     * inserts.
+     * network callback that runs before its count task has finished still sees 0, so each insert
+     * task reads the count again before inserting.
      */
     private int gpnCount = 0, gatividhiCount = 0, branchCount = 0, bankCount = 0;
     private long gatividhi_id = 0;
@@ -87,8 +87,7 @@ public class GothanBadleActivity extends AppCompatActivity {
         binding.toolbar.setTitleTextAppearance(getApplicationContext(), R.style.styleA);
         binding.toolbar.setTitleTextColor(Color.WHITE);
 
-        // Without an active network none of the loaders run, not even the local gothan list; only
-        // the alert is shown.
+        // Without an active network only the local gothan list is loaded and the alert is shown.
         if(isNetworkConnected()){
             try {
                 // Must be created before getGramPanchayatDetails, which reads the gothan code from
@@ -118,6 +117,9 @@ public class GothanBadleActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }else {
+            LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(GothanBadleActivity.this);
+            binding.recyclerView.setLayoutManager(recyclerLayoutManager);
+            callGothanBadleList();
             showAlert("आपका इंटरनेट बंद है | कृपया अपना डाटा कनेक्ट करें |");
         }
     }
@@ -484,7 +486,9 @@ public class GothanBadleActivity extends AppCompatActivity {
             class SaveBoo extends AsyncTask<Void, Void, Void> {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().insertAllasterGramPanchayat(masterGramPanchayats);
+                    if (DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().getCountMasterGramPanchayat() == 0) {
+                        DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().insertAllasterGramPanchayat(masterGramPanchayats);
+                    }
                     return null;
                 }
             }
@@ -532,7 +536,9 @@ public class GothanBadleActivity extends AppCompatActivity {
             class SaveGatividhi extends AsyncTask<Void, Void, Void> {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().insertAllMasterGatividhi(masterGatividhis);
+                    if (DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().getCountMasterGatividhi() == 0) {
+                        DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().insertAllMasterGatividhi(masterGatividhis);
+                    }
                     return null;
                 }
             }
@@ -578,7 +584,9 @@ public class GothanBadleActivity extends AppCompatActivity {
             class SaveBoo extends AsyncTask<Void, Void, Void> {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().insertAllMasterBankdetail(masterBanks);
+                    if (DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().getCountMasterBankdetail() == 0) {
+                        DatabaseClient.getInstance(GothanBadleActivity.this).getAppDatabase().allMasterDao().insertAllMasterBankdetail(masterBanks);
+                    }
                     return null;
                 }
             }
