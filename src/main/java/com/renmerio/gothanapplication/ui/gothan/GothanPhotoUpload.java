@@ -477,7 +477,7 @@ public class GothanPhotoUpload extends AppCompatActivity implements View.OnClick
                             }
                         } else {
                             progress.dismiss();
-                            showAlert(response.body().getMessage());
+                            showAlert(response.message());
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
