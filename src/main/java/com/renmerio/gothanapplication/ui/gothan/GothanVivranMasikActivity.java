@@ -39,6 +39,8 @@ public class GothanVivranMasikActivity extends AppCompatActivity implements View
 
     private String radioValue = "";
 
+    private boolean clearOnOk = false;
+
     /**
      * Sets up the toolbar and the date-stamped labels. The date and month are read once here, so a
      * save made after midnight still sends the month read when the screen opened.
@@ -218,6 +220,8 @@ public class GothanVivranMasikActivity extends AppCompatActivity implements View
                                 // way.
                                 if (postResponseModel.getStatus() == 200) {
 
+                                    clearOnOk = true;
+
                                     showAlert(postResponseModel.getMessage());
 
                                 } else if (postResponseModel.getStatus() == 400) {
@@ -266,8 +270,8 @@ public class GothanVivranMasikActivity extends AppCompatActivity implements View
     }
 
     /**
-     * The alert cannot be cancelled, so OK is the only way out. OK clears all four fields whatever
-     * the message, after success and error alike.
+     * The alert cannot be cancelled, so OK is the only way out. OK clears all four fields only
+     * after a successful save.
      */
     private void showAlert(String message) {
         NinjaDialogAlert dialog = new NinjaDialogAlert(GothanVivranMasikActivity.this);
@@ -284,10 +288,13 @@ public class GothanVivranMasikActivity extends AppCompatActivity implements View
 
                 dialog.dismiss();
 
-                binding.edtTwo.setText("");
-                binding.edtthree.setText("");
-                binding.edtFour.setText("");
-                binding.edtFive.setText("");
+                if (clearOnOk) {
+                    clearOnOk = false;
+                    binding.edtTwo.setText("");
+                    binding.edtthree.setText("");
+                    binding.edtFour.setText("");
+                    binding.edtFive.setText("");
+                }
             }
         });
 
