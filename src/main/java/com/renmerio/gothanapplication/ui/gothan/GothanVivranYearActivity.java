@@ -38,6 +38,8 @@ public class GothanVivranYearActivity extends AppCompatActivity implements View.
 
     private String radioValue = "";
 
+    private boolean clearOnOk = false;
+
     /**
      * Sets up the toolbar and the save button. The current date is read once and used only in the
      * question label; it is not sent with the request.
@@ -264,6 +266,7 @@ public class GothanVivranYearActivity extends AppCompatActivity implements View.
                                 // Both app-level outcomes show the server's message unchanged.
                                 if (postResponseModel.getStatus() == 200) {
 
+                                    clearOnOk = true;
                                     showAlert(postResponseModel.getMessage());
 
                                 } else {
@@ -308,8 +311,8 @@ public class GothanVivranYearActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * The alert cannot be cancelled. OK clears all eleven fields whatever the message, but the
-     * radio selection is left as it was.
+     * The alert cannot be cancelled. OK clears all eleven fields only after a successful save, but
+     * the radio selection is left as it was.
      */
     private void showAlert(String message) {
         NinjaDialogAlert dialog = new NinjaDialogAlert(GothanVivranYearActivity.this);
@@ -320,17 +323,20 @@ public class GothanVivranYearActivity extends AppCompatActivity implements View.
             @Override
             public void ok() {
 
-                binding.koolBhumi.setText("");
-                binding.pashuVichranKoolbhumi.setText("");
-                binding.khaadutpadan.setText("");
-                binding.baadi.setText("");
-                binding.charagaah.setText("");
-                binding.machalipalan.setText("");
-                binding.bakaripalan.setText("");
-                binding.murgipalan.setText("");
-                binding.mushroompalan.setText("");
-                binding.ripaBhumi.setText("");
-                binding.sheshbhumi.setText("");
+                if (clearOnOk) {
+                    clearOnOk = false;
+                    binding.koolBhumi.setText("");
+                    binding.pashuVichranKoolbhumi.setText("");
+                    binding.khaadutpadan.setText("");
+                    binding.baadi.setText("");
+                    binding.charagaah.setText("");
+                    binding.machalipalan.setText("");
+                    binding.bakaripalan.setText("");
+                    binding.murgipalan.setText("");
+                    binding.mushroompalan.setText("");
+                    binding.ripaBhumi.setText("");
+                    binding.sheshbhumi.setText("");
+                }
 
                 // Dismissing a dialog that is already hidden does nothing, so this is harmless
                 // when the progress dialog was closed earlier.
