@@ -231,9 +231,9 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
             binding.memberAccountNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
-                    // Masking runs only when focus leaves a non-empty field. While the user is
-                    // typing, the digits stay visible.
-                    if (!hasFocus && binding.memberAccountNumber.getText().length() > 0) {
+                    // Masking runs only when focus leaves a non-empty field that is not already
+                    // masked. While the user is typing, the digits stay visible.
+                    if (!hasFocus && binding.memberAccountNumber.getText().length() > 0 && !binding.memberAccountNumber.getText().toString().equals("***********")) {
                         bankAccountNumber = binding.memberAccountNumber.getText().toString().trim();
                         // The typed number is kept in bankAccountNumber before the field text is
                         // replaced, so later checks and saveData use the real digits. The field
@@ -748,7 +748,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
             flag = false;
             binding.memberAadhaar.requestFocus();
             binding.memberAadhaar.setError(getResources().getString(R.string.shg_dasya_aadhaar) + " दर्ज करें");
-        } else if (!binding.memberAadhaar.getText().toString().isEmpty() && !Verhoeff.ValidateVerhoeff(binding.memberAadhaar.getText().toString())) {
+        } else if (!binding.memberAadhaar.getText().toString().isEmpty() && (binding.memberAadhaar.getText().toString().trim().length() != 12 || !Verhoeff.ValidateVerhoeff(binding.memberAadhaar.getText().toString()))) {
             flag = false;
             binding.memberAadhaar.requestFocus();
             binding.memberAadhaar.setError(getResources().getString(R.string.shg_dasya_aadhaar) + " मान्य नहीं है |");
@@ -776,7 +776,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
             flag = false;
             binding.memberCAccountNumber.requestFocus();
             binding.memberCAccountNumber.setError(getResources().getString(R.string.rebankAcNumber) + " भरे");
-        } else if ((binding.rbNo.isChecked()) && !bankAccountNumber.equals(binding.memberCAccountNumber.getText().toString().trim())) {
+        } else if ((binding.rbNo.isChecked()) && !binding.memberCAccountNumber.getText().toString().trim().equals(bankAccountNumber)) {
             flag = false;
             binding.memberCAccountNumber.requestFocus();
             binding.memberCAccountNumber.setError("खाता संख्या का मिलान नहीं हुआ");
@@ -869,6 +869,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
         binding.memberBranchName.setText("");
         binding.memberAccountNumber.setText("");
         binding.memberCAccountNumber.setText("");
+        bankAccountNumber = null;
     }
 
     private void clearFieldData() {
@@ -879,6 +880,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
         binding.memberBranchName.setText("");
         binding.memberAccountNumber.setText("");
         binding.memberCAccountNumber.setText("");
+        bankAccountNumber = null;
         binding.memberAadhaar.setText("");
         binding.memberAadhaar.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         binding.shgSpinner.setSelection(0);
