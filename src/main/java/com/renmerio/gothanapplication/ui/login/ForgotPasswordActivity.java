@@ -124,6 +124,10 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         switch (v.getId()) {
             case R.id.passwordcreate: {
                 if ((!mBinding.passwordNew.getText().toString().isEmpty()) && (!mBinding.passwordCnfrm.getText().toString().isEmpty())) {
+                    if (!mBinding.passwordNew.getText().toString().equals(mBinding.passwordCnfrm.getText().toString())) {
+                        ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "पासवर्ड मेल नहीं खाते |");
+                        break;
+                    }
                     // The text from the confirm field is what gets hashed and sent. This branch is
                     // reached only when both password fields are non-empty.
                     String value = mBinding.passwordCnfrm.getText().toString();
@@ -285,6 +289,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                     ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "[9]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                                 }
                             }
+                        } else {
+                            progress.dismiss();
+                            ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "[9]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                         }
                     } catch (Exception e) {
                         progress.dismiss();
@@ -348,6 +355,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                         mBinding.loginButton.setVisibility(View.GONE);
                                         mBinding.otpverify.setVisibility(View.GONE);
                                         mBinding.passwordcreate.setVisibility(View.VISIBLE);
+                                    } else {
+                                        progress.dismiss();
+                                        ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "[4]आपको हुई असुविधा के लिए खेद है !");
                                     }
                                 } else if (response.code() == 400) {
                                     progress.dismiss();
@@ -370,7 +380,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                 }
                             } else {
                                 progress.dismiss();
-                                ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, response.body().getMessage());
+                                ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "[4]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                             }
                         } else {
                             // A 500 gets its own message. Every other HTTP code shares the generic
@@ -554,7 +564,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                 }
                             } else {
                                 progress.dismiss();
-                                ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, response.body().getMessage());
+                                ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "[7]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                             }
                         } else {
                             // HTTP 400 here is shown as a network-area message, not the server's
@@ -617,7 +627,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                                 }
                             } else {
                                 progress.dismiss();
-                                ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, response.body().getMessage());
+                                ShaEncryptionUtil.getAlertMessage(ForgotPasswordActivity.this, "[7]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                             }
                         } else {
                             if (response.code() == 400) {
