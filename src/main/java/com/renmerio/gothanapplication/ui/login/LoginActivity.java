@@ -484,7 +484,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 }
                             } else {
                                 progress.dismiss();
-                                ShaEncryptionUtil.getAlertMessage(LoginActivity.this, response.body().getMessage());
+                                ShaEncryptionUtil.getAlertMessage(LoginActivity.this, "[7]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                             }
 
                         } else if (response.code() == 400) {
@@ -719,6 +719,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                                 intent = new Intent(LoginActivity.this, PasswordCreationActivity.class);
                                                 startActivity(intent);
                                                 finish();
+                                            } else {
+                                                progress.dismiss();
+                                                ShaEncryptionUtil.getAlertMessage(LoginActivity.this, "[4]आपको हुई असुविधा के लिए खेद है !");
                                             }
 
                                         } else if (response.code() == 400) {
@@ -743,7 +746,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                         }
                                     } else {
                                         progress.dismiss();
-                                        ShaEncryptionUtil.getAlertMessage(LoginActivity.this, response.body().getMessage());
+                                        ShaEncryptionUtil.getAlertMessage(LoginActivity.this, "[4]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                                     }
                                 } else if (response.code() == 500) {
                                     progress.dismiss();
@@ -919,8 +922,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                         startActivity(intent);
                                         finish();
 
+                                    } else {
+                                        progress.dismiss();
+                                        ShaEncryptionUtil.getAlertMessage(LoginActivity.this, "[2]आपको हुई असुविधा के लिए खेद है !");
                                     }
-                                } else if (response.code() == 403) {
+                                } else if (model.getStatus() == 403) {
                                     binding.sendOtpBtn.setVisibility(View.GONE);
                                     binding.otpLayout.setVisibility(View.VISIBLE);
                                     binding.paqsswordLayout.setVisibility(View.GONE);
@@ -950,7 +956,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                 }
                             } else {
                                 progress.dismiss();
-                                ShaEncryptionUtil.getAlertMessage(LoginActivity.this, response.body().getMessage());
+                                ShaEncryptionUtil.getAlertMessage(LoginActivity.this, "[2]आपको हुई असुविधा के लिए खेद है !  कृपया कुछ समय पश्चात पुनः प्रयास करें |");
                             }
 
                         } else if (response.code() == 500) {
