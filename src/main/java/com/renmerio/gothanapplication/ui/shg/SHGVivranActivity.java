@@ -67,6 +67,10 @@ public class SHGVivranActivity extends AppCompatActivity implements AdapterView.
      */
     private Double valueOfTotalLossProfit;
     /**
+     * Set when the server confirms the save, so that the next OK on the alert clears the form.
+     */
+    private boolean clearFormOnOk = false;
+    /**
      * Both lists keep a placeholder with id "0" at index 0. This lets a spinner position be used
      * directly as a list index.
      */
@@ -386,6 +390,7 @@ public class SHGVivranActivity extends AppCompatActivity implements AdapterView.
                                     // same way. Only the HTTP code decides between the server text
                                     // and the fixed texts.
                                     if (shgResponse.getStatus() == 200) {
+                                        clearFormOnOk = true;
                                         showAlert(shgResponse.getMessage());
 
                                     } else if (shgResponse.getStatus() == 400) {
@@ -428,8 +433,8 @@ public class SHGVivranActivity extends AppCompatActivity implements AdapterView.
     }
 
     /**
-     * The alert cannot be cancelled. Pressing OK clears the six number fields, whether the message
-     * came from a save result, a failed request, a missing connection or the missing-group check.
+     * The alert cannot be cancelled. Pressing OK clears the six number fields only after a
+     * confirmed save; any other message leaves the entered values in place.
      */
     private void showAlert(String message){
         NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(SHGVivranActivity.this);
@@ -440,12 +445,15 @@ public class SHGVivranActivity extends AppCompatActivity implements AdapterView.
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.shgMemberSankhya.setText("");
-                binding.gatividhiMeKaryKarneWaleMember.setText("");
-                binding.kitneMonthSeKary.setText("");
-                binding.perdayHr.setText("");
-                binding. gatividhiVyay.setText("");
-                binding.gatividhiPraptAAy.setText("");
+                if (clearFormOnOk) {
+                    clearFormOnOk = false;
+                    binding.shgMemberSankhya.setText("");
+                    binding.gatividhiMeKaryKarneWaleMember.setText("");
+                    binding.kitneMonthSeKary.setText("");
+                    binding.perdayHr.setText("");
+                    binding. gatividhiVyay.setText("");
+                    binding.gatividhiPraptAAy.setText("");
+                }
 
             }
         });
