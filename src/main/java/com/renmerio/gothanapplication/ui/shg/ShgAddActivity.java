@@ -67,6 +67,10 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
     private String b_ankname = "";
     private int branchCount = 0;
     private String bankAccountNumber = "";
+    /**
+     * Set when the server confirms the save, so that the next OK on the alert clears the form.
+     */
+    private boolean clearFormOnOk = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,11 +103,16 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (!hasFocus) {
-                        bankAccountNumber = binding.accountNo.getText().toString();
-                        // After this line the field shows only the mask, so from here on the real
-                        // number exists only in bankAccountNumber.
-                        String str = bankAccountNumber.replace(bankAccountNumber, "xxxxxxxxxxxxxxxxx");
-                        binding.accountNo.setText(str);
+                        String typed = binding.accountNo.getText().toString();
+                        if (!typed.equals("xxxxxxxxxxxxxxxxx")) {
+                            bankAccountNumber = typed;
+                        }
+                        // A non-empty number is masked here, so from then on the real number
+                        // exists only in bankAccountNumber.
+                        if (!bankAccountNumber.isEmpty()) {
+                            String str = bankAccountNumber.replace(bankAccountNumber, "xxxxxxxxxxxxxxxxx");
+                            binding.accountNo.setText(str);
+                        }
 
                     }
                 }
@@ -521,6 +530,7 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
                                         progress.dismiss();
                                         SHGResponse mSARegisterListResponse = response.body();
                                         if (mSARegisterListResponse.getStatus() == 200) {
+                                            clearFormOnOk = true;
                                             showAlert(mSARegisterListResponse.getMessage());
                                         } else if (mSARegisterListResponse.getStatus() == 400) {
                                             showAlert(mSARegisterListResponse.getMessage());
@@ -558,9 +568,8 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
     }
 
     /**
-     * Pressing OK on any alert clears every input field. This includes the validation alert for a
-     * missing panchayat and the offline alert, so the user has to type the form again.
-     * bankAccountNumber itself is left as it was.
+     * Pressing OK clears every input field only after a confirmed save; any other message leaves
+     * the entered values in place. bankAccountNumber itself is left as it was.
      */
     private void showAlert(String msg) {
         final NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(ShgAddActivity.this);
@@ -571,12 +580,15 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.shgName.setText("");
-                binding.edtBankName.setText("");
-                binding.edtBranchName.setText("");
-                binding.edtBankIfsc.setText("");
-                binding.accountNo.setText("");
-                binding.renterAccountNo.setText("");
+                if (clearFormOnOk) {
+                    clearFormOnOk = false;
+                    binding.shgName.setText("");
+                    binding.edtBankName.setText("");
+                    binding.edtBranchName.setText("");
+                    binding.edtBankIfsc.setText("");
+                    binding.accountNo.setText("");
+                    binding.renterAccountNo.setText("");
+                }
             }
 
         });
