@@ -64,6 +64,10 @@ public class ShgSadasyaAdd_Activity extends AppCompatActivity implements Adapter
     private int mShirshakIdIndex = 0;
     private long shg_id = 0;
     private int mSHGIdIndex = 0;
+    /**
+     * Set when the server confirms the save, so that the next OK on the alert clears the form.
+     */
+    private boolean clearFormOnOk = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -386,6 +390,9 @@ public class ShgSadasyaAdd_Activity extends AppCompatActivity implements Adapter
                 progress.dismiss();
                 binding.mamberName.requestFocus();
                 binding.mamberName.setError(getResources().getString(R.string.shgMemberdarj));
+            } else if (mGenbderIdIndex == 0) {
+                progress.dismiss();
+                showAlert("लिंग चुनें");
             } else if (mCasteIdIndex == 0) {
                 progress.dismiss();
                 showAlert(getResources().getString(R.string.jatichune));
@@ -451,6 +458,7 @@ public class ShgSadasyaAdd_Activity extends AppCompatActivity implements Adapter
                                     if (response.body() != null) {
                                         SHGResponse resultData = response.body();
                                         if (resultData.getStatus() == 200) {
+                                            clearFormOnOk = true;
                                             showAlert(resultData.getMessage());
                                         } else if (resultData.getStatus() == 400) {
                                             showAlert(resultData.getMessage());
@@ -480,32 +488,33 @@ public class ShgSadasyaAdd_Activity extends AppCompatActivity implements Adapter
 
                     @Override
                     public void onFailure(Call<SHGResponse> call, Throwable t) {
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         progress.dismiss();
                         showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                     }
                 });
     }
     /**
-     * Pressing OK clears the name, mobile, age and Aadhaar fields after every alert. That includes
-     * validation errors and server errors, not only a successful save. Spinner selections and the
-     * radio choice are kept.
+     * Pressing OK clears the name, mobile, age and Aadhaar fields only after a confirmed save; any
+     * other message leaves them in place. Spinner selections and the radio choice are kept.
      */
     private void showAlert(String msg) {
         NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(this);
         ninjaDialogAlert.init(" OK ", "अलर्ट", msg);
-        // Not cancelable, so OK is the only way to close the dialog, and the fields are always
-        // cleared when it closes.
+        // Not cancelable, so OK is the only way to close the dialog.
         ninjaDialogAlert.setCancelable(false);
         ninjaDialogAlert.show();
         ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.mamberName.setText("");
-                binding.memberMobile.setText("");
-                binding.memberAge.setText("");
-                binding.adharNumber.setText("");
+                if (clearFormOnOk) {
+                    clearFormOnOk = false;
+                    binding.mamberName.setText("");
+                    binding.memberMobile.setText("");
+                    binding.memberAge.setText("");
+                    binding.adharNumber.setText("");
+                }
             }
         });
     }
@@ -540,6 +549,8 @@ public class ShgSadasyaAdd_Activity extends AppCompatActivity implements Adapter
                             validationFunctionCall();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progress.dismiss();
+                            showAlert("[2]आपको हुई असुविधा के लिए खेद है !");
                         }
                 } else {
                     progress.dismiss();
