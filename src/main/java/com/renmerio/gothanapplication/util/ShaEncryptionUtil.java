@@ -140,13 +140,21 @@ public class ShaEncryptionUtil {
               FileInputStream stream2 = new FileInputStream(f);
               Bitmap bitmap = BitmapFactory.decodeStream(stream2, null, o2);
               stream2.close();
+              if (bitmap == null)
+                  throw new IOException("Unable to decode image: " + f.getPath());
 
               //Overwrite the original file with the resized image
               f.createNewFile();
               FileOutputStream fOut = new FileOutputStream(f);
-              bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , fOut);
+              try {
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , fOut);
+                  fOut.flush();
+              } finally {
+                  fOut.close();
+              }
               return f;
           } catch (Exception e) {
+              e.printStackTrace();
               return null;
           }
     }
