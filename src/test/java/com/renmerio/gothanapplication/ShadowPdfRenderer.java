@@ -37,4 +37,9 @@ public class ShadowPdfRenderer {
     protected int getPageCount() {
         return pages;
     }
+
+    /** Nothing native to release here. */
+    @Implementation
+    protected void close() {
+    }
 }
