@@ -41,7 +41,8 @@ public class RipaInfrastructureProgressFragmentTest extends RipaTestBase {
         click(R.id.btn_save);
         confirm();
 
-        waitFor(() -> !stored("ripa_infra_work_detail", "expense", "150001").isEmpty());
+        // The stand-in stores the request's rows in turn: wait for the last one.
+        waitFor(() -> !stored("ripa_infra_work_detail", "work_id", "3").isEmpty());
         JsonObject shedRow = stored("ripa_infra_work_detail", "expense", "150001").get(0);
         assertEquals("1", shedRow.get("work_id").getAsString());
         assertEquals("2", shedRow.get("status_id").getAsString());
