@@ -111,11 +111,11 @@ public class BrandMasterEntryFragment extends Fragment implements CommonMasterLi
      */
     private void validateField() {
         boolean isValidate = true;
-        if (binding.etNameHi.getText().toString().isEmpty()){
+        if (binding.etNameHi.getText().toString().trim().isEmpty()){
             isValidate = false;
             binding.etNameHi.setError("Required Field");
         }
-        else if (binding.etNameEn.getText().toString().isEmpty()){
+        else if (binding.etNameEn.getText().toString().trim().isEmpty()){
             isValidate = false;
             binding.etNameEn.setError("Required Field");
         }
