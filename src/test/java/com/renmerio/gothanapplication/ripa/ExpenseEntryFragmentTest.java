@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
@@ -17,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -67,5 +70,15 @@ public class ExpenseEntryFragmentTest extends RipaTestBase {
         click(R.id.btn_save);
         assertEquals("कृपया कम से कम एक फ़ील्ड भरें", latestAlertMessage());
         assertEquals(before, server.store.all("ripa_expense").size());
+    }
+
+    @Test
+    public void saveWhileOfflineAsksForTheActivity() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        openFromDashboard(R.id.btn_expense_entry);
+        assertEquals("No internet connection", latestAlertMessage());
+        click(R.id.btn_save);
+        assertEquals("--गतिविधि चुने--", latestAlertMessage());
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,5 +65,16 @@ public class PlanUploadFragmentTest extends RipaTestBase {
         click(R.id.btn_dpr_save);
         assertNotNull(((EditText) view(R.id.et_sanction_amount)).getError());
         assertEquals(before, stored("ripa_dpr_plan", "ripa_id", "1001").size());
+    }
+
+    @Test
+    public void industryIsAskedBeforeUpload() throws Exception {
+        openFromDashboard(R.id.dpr_plan);
+        waitFor(() -> ((Spinner) view(R.id.industrySpinner)).getCount() > 1);
+        pickPdf();
+        type(view(R.id.et_sanction_amount), "1250000");
+        click(R.id.btn_dpr_save);
+        assertEquals("--उद्योग चुने--", latestAlertMessage());
+        assertTrue(stored("ripa_dpr_plan", "sanction_amount", "1250000").isEmpty());
     }
 }

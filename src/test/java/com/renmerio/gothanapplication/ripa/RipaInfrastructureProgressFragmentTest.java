@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.R;
+import com.renmerio.gothanapplication.model.CommonSpinner;
 
 import org.junit.Test;
 
@@ -79,5 +80,19 @@ public class RipaInfrastructureProgressFragmentTest extends RipaTestBase {
         click(R.id.btn_save);
         assertNotNull(((EditText) row(rows, 1).findViewById(R.id.et_work_complete_date)).getError());
         assertEquals(before, server.store.all("ripa_infra_work_detail").size());
+    }
+
+    @Test
+    public void pickedDateStaysWhenTheExpenseIsAsked() {
+        RecyclerView rows = entryRows();
+        View borewell = row(rows, 1);
+        choose(borewell.findViewById(R.id.statusSpinner), "पूर्ण");
+        pickDate(borewell.findViewById(R.id.et_work_complete_date), 2027, 3, 31);
+        click(R.id.btn_save);
+
+        View again = row(rows, 1);
+        assertNotNull(((EditText) again.findViewById(R.id.et_expenditure)).getError());
+        assertEquals("2027-03-31", text(again, R.id.et_work_complete_date));
+        assertEquals("पूर्ण", ((CommonSpinner) ((Spinner) again.findViewById(R.id.statusSpinner)).getSelectedItem()).getName());
     }
 }

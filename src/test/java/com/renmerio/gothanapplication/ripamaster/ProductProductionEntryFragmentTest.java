@@ -31,6 +31,17 @@ public class ProductProductionEntryFragmentTest extends RipaMasterTestBase {
     }
 
     @Test
+    public void halfAUnitCostsHalfThePrice() {
+        open(new ProductProductionEntryFragment());
+        select(R.id.industrySpinner, "साबुन उद्योग");
+        select(R.id.productSpinner, "नीम साबुन (बड़ा)");
+        type(R.id.etQty, "0.5");
+        assertEquals("23.00", this.<EditText>view(R.id.tv_total_amount).getText().toString());
+        select(R.id.productSpinner, "नीम साबुन");
+        assertEquals("10.00", this.<EditText>view(R.id.tv_total_amount).getText().toString());
+    }
+
+    @Test
     public void asksForTheQuantity() {
         open(new ProductProductionEntryFragment());
         click(R.id.btn_save);
