@@ -519,7 +519,7 @@ public class GallaryImageUploadActivity extends AppCompatActivity implements Vie
                 public void onResponse(Call<PostResponseModel> call, final Response<PostResponseModel> response) {
                     try {
                         // Success needs both HTTP 200 and a status of 200 inside the body. Any
-                        // other HTTP code reads the message from the body.
+                        // other HTTP code shows the HTTP status message.
                         if (response.code() == 200) {
                             PostResponseModel saveModelUser = new PostResponseModel();
                             if (response.body() != null) {
@@ -557,7 +557,7 @@ public class GallaryImageUploadActivity extends AppCompatActivity implements Vie
                             }
                         } else {
                             progress.dismiss();
-                            showAlert(response.body().getMessage());
+                            showAlert(response.message());
                         }
                     } catch (Exception ex) {
                         progress.dismiss();
