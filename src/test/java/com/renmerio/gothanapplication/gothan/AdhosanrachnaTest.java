@@ -44,6 +44,25 @@ public class AdhosanrachnaTest extends AppTestBase {
     }
 
     @Test
+    public void leavesOutValueOfItemSwitchedOff() {
+        signedIn();
+        AdhosanrachnaActivity activity = Robolectric.buildActivity(AdhosanrachnaActivity.class).setup().get();
+        ((Switch) activity.findViewById(R.id.swicthborvel)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.edtborval)).setText("3");
+        ((Switch) activity.findViewById(R.id.swicthborvel)).setChecked(false);
+        ((Switch) activity.findViewById(R.id.swicthVermi)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.edvermiTank)).setText("2");
+        int before = server.store.all("gothan_infra_details").size();
+        activity.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> server.store.all("gothan_infra_details").size() > before && ninjaMessage() != null);
+
+        List<JsonObject> rows = server.store.all("gothan_infra_details");
+        JsonObject row = rows.get(rows.size() - 1);
+        assertEquals("2", row.get("vermi_tank").getAsString());
+        assertEquals("0", row.get("borewell").getAsString());
+    }
+
+    @Test
     public void refusesCheckedItemWithoutCount() {
         signedIn();
         AdhosanrachnaActivity activity = Robolectric.buildActivity(AdhosanrachnaActivity.class).setup().get();
