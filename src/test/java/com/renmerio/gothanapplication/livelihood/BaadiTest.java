@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Kitchen garden (baadi): activity, production and expense entry; the crop is typed in. */
 public class BaadiTest extends LivelihoodTestBase {
@@ -83,5 +84,21 @@ public class BaadiTest extends LivelihoodTestBase {
         type(R.id.koolutpadan, "120");
         assertEquals("दर्ज करें", saveAndWait(R.id.saveProductionBtn));
         assertEquals(saved, server.store.all("livelihood_activity").size() + server.store.all("livelihood_production").size());
+    }
+
+    @Test
+    public void gardenAlertKeepsTypedInputAndDateIsRequired() {
+        int saved = server.store.all("livelihood_activity").size();
+        open(R.id.nav_baadi);
+        type(R.id.fasal_type, "टमाटर");
+        assertEquals("स्व-सहायता समूह चुनें", saveAndWait(R.id.saveActivityBtn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
+        assertEquals("टमाटर", text(R.id.fasal_type));
+
+        choose(R.id.shgSpinner);
+        type(R.id.baadiKaKhsetrafal, "0.5");
+        type(R.id.bijkimatra, "2");
+        assertEquals("दिनांक", saveAndWait(R.id.saveActivityBtn));
+        assertEquals(saved, server.store.all("livelihood_activity").size());
     }
 }

@@ -104,4 +104,28 @@ public class BakaripalanTest extends LivelihoodTestBase {
         assertEquals(saved, server.store.all("livelihood_activity").size() + server.store.all("livelihood_production").size()
                 + server.store.all("livelihood_expenditure").size());
     }
+
+    @Test
+    public void goatExpenseTotalsFollowEachEditAndProductionNeedsType() {
+        int saved = server.store.all("livelihood_production").size();
+        open(R.id.nav_bakri_vyay);
+        type(R.id.swayam_dwara_vyay, "500");
+        type(R.id.shram_lagat, "200");
+        type(R.id.anya_kharch, "100");
+        type(R.id.anudan_rashi, "50");
+        type(R.id.bikri_se_aay, "600");
+        type(R.id.anya_kharch, "300");
+        assertEquals("1050.0", text(R.id.totalVyayRashi));
+        assertEquals("-450.0", text(R.id.laabh_hani));
+        type(R.id.shram_lagat, "");
+        assertTrue(text(R.id.totalVyayRashi).isEmpty());
+
+        drawer(R.id.nav_bakri_utpadan);
+        choose(R.id.shgSpinner);
+        type(R.id.narsankhya, "3");
+        type(R.id.madasankhya, "4");
+        pickDate(R.id.date);
+        assertEquals(host.getString(R.string.prkar_chune), saveAndWait(R.id.saveProductionBtn));
+        assertEquals(saved, server.store.all("livelihood_production").size());
+    }
 }
