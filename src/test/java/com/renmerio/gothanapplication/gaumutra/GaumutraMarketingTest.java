@@ -80,4 +80,15 @@ public class GaumutraMarketingTest extends GaumutraTestBase {
         assertEquals("विक्रय की मात्रा उपलब्ध स्टॉक से कम होना चाहिए", quantity.getError().toString());
         assertEquals("", quantity.getText().toString());
     }
+
+    @Test
+    public void billsHalfAUnitAtHalfThePrice() {
+        produced("gaumutra_productions", "2", "total_production", "12");
+        open(null);
+        tap(R.id.marketing_layout);
+        chooseLastBatch("2");
+        ((EditText) view(R.id.muly)).setText("30");
+        ((EditText) view(R.id.vikray_matra)).setText("0.5");
+        assertEquals("15.00", ((TextView) view(R.id.kulmuly)).getText().toString());
+    }
 }

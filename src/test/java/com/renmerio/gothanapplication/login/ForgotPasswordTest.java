@@ -57,4 +57,20 @@ public class ForgotPasswordTest extends SignInSteps {
         waitFor(() -> "OTP गलत है |".equals(latestDialogMessage()));
         assertEquals(false, shown(screen, R.id.passwordcreate));
     }
+
+    @Test
+    public void differentNewAndConfirmPasswordsAreRefused() {
+        String stored = server.store.first("users", "mobile_number", "9988776655").get("password").getAsString();
+        int before = otpCount("9988776655");
+        ForgotPasswordActivity screen = openForgotPassword("9988776655");
+        type(screen, R.id.otp_editext_id, newOtp("9988776655", before));
+        screen.findViewById(R.id.otpverify).performClick();
+        waitFor(() -> shown(screen, R.id.passwordcreate));
+        type(screen, R.id.passwordNew, "Nodal@456");
+        type(screen, R.id.passwordCnfrm, "Nodal@465");
+        screen.findViewById(R.id.passwordcreate).performClick();
+
+        assertEquals("पासवर्ड मेल नहीं खाते |", latestDialogMessage());
+        assertEquals(stored, server.store.first("users", "mobile_number", "9988776655").get("password").getAsString());
+    }
 }

@@ -85,4 +85,19 @@ public class ShgAddActivityTest extends ShgTestBase {
         assertEquals(activity.getString(R.string.bankacMatch), String.valueOf(again.getError()));
         assertEquals(before, server.store.all("shg_groups").size());
     }
+
+    @Test
+    public void refocusingTheMaskedAccountNumberKeepsTheNumber() {
+        ((EditText) activity.findViewById(R.id.edtBankName)).setText("STATE BANK OF INDIA");
+        ((EditText) activity.findViewById(R.id.edtBranchName)).setText("DHARSIWA");
+        ((EditText) activity.findViewById(R.id.edtBankIfsc)).setText("SBIN0001234");
+        accountNumbers("30119988776", "30119988776");
+        activity.findViewById(R.id.account_no).requestFocus();
+        activity.findViewById(R.id.renterAccount_no).requestFocus();
+
+        activity.findViewById(R.id.shgSaveBtn).performClick();
+
+        waitFor(() -> server.store.first("shg_groups", "shg_name", "माँ दुर्गा स्व-सहायता समूह") != null);
+        assertEquals("30119988776", server.store.first("shg_groups", "shg_name", "माँ दुर्गा स्व-सहायता समूह").get("shg_ac_no").getAsString());
+    }
 }

@@ -64,4 +64,16 @@ public class ShgSadasyaAddActivityTest extends ShgTestBase {
         }
         assertEquals(before, server.store.all("shg_members").size());
     }
+
+    @Test
+    public void refusesMemberWithoutGender() {
+        ((EditText) activity.findViewById(R.id.memberAge)).setText("34");
+        choose(activity.findViewById(R.id.spinnerGender), "लिंग चुनें");
+        int before = server.store.all("shg_members").size();
+
+        activity.findViewById(R.id.shgMemberAdd).performClick();
+
+        assertEquals("लिंग चुनें", latestDialogMessage());
+        assertEquals(before, server.store.all("shg_members").size());
+    }
 }
