@@ -56,6 +56,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
     private ArrayList<String> mGativishiSubTypeNameList;
     private ProgressDialog progress;
     private List<SubSchemeResponse> mGativishiSubTypeDetailsList;
+    private boolean mClearFormOnOk = false;
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
@@ -199,6 +200,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
         }
     }
     private void showAlert(String message_text) {
+        if (binding == null) return;
         final NinjaDialogAlert ninjaDialogAlert_error = new NinjaDialogAlert(getContext());
         ninjaDialogAlert_error.init(" OK ", "अलर्ट", message_text);
         ninjaDialogAlert_error.setCancelable(false);
@@ -207,19 +209,21 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
             @Override
             public void ok() {
                 ninjaDialogAlert_error.dismiss();
-                // Every alert clears the date and both count fields when dismissed, including
-                // validation alerts and successful saves. After any alert the form must be filled
-                // again. SelectedEntryDatedate is not cleared here.
-                binding.date.setText("");
-                binding.eggSankhya.setText("");
-                binding.meatSankhya.setText("");
+                // Only the alert for a successful save clears the date and both count fields when
+                // dismissed. SelectedEntryDatedate is not cleared here.
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.date.setText("");
+                    binding.eggSankhya.setText("");
+                    binding.meatSankhya.setText("");
+                }
             }
 
         });
     }
     /**
-     * Checks run in field order and stop at the first empty one. Only when all three are filled
-     * does the save request go out.
+     * Checks run in field order and stop at the first empty one, then the SHG and the type. Only
+     * when all three are filled and both are chosen does the save request go out.
      */
     private void validationFunctionCall() {
         try {
@@ -230,7 +234,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
             }else if (binding.eggSankhya.getText().toString().isEmpty() ){
                 progress.dismiss();
                 binding.eggSankhya.requestFocus();
-                showAlert(getResources().getString(R.string.date));
+                binding.eggSankhya.setError(getResources().getString(R.string.darj_kare));
 
             }else if (binding.meatSankhya.getText().toString().isEmpty() ){
                 progress.dismiss();
@@ -239,6 +243,12 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
                 // entered values are not cleared.
                 binding.meatSankhya.setError(getResources().getString(R.string.darj_kare));
 
+            }else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            }else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             }else {
                 saveLivilihoodProduction();
             }
@@ -263,6 +273,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
                                     LivelihoodCommonResponse global_login = response.body();
                                     progress.dismiss();
                                     if (global_login.getStatus() == 200) {
+                                        mClearFormOnOk = true;
                                         showAlert(global_login.getMessage());
                                     } else if (global_login.getStatus() == 400) {
                                         showAlert(global_login.getMessage());
