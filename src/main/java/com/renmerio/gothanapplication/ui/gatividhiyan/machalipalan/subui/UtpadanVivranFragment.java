@@ -56,6 +56,7 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
     private int mSHGIdIndex = 0;
     private long gatividhi_subtypeID = 0;
     private int mGatividhiSubTypeIndex = 0;
+    private boolean mClearFormOnOk = false;
 
     private ArrayList<String> mSHGNameList;
     private List<SHGList> mSHGDetailsList;
@@ -262,6 +263,7 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
 
     //====================================show alert ======================================================
     private void showAlert(String msg) {
+        if (binding == null) return;
         NinjaDialogAlert ninjaDialogAlert = new NinjaDialogAlert(getContext());
         ninjaDialogAlert.init(" OK ", "अलर्ट", msg);
         ninjaDialogAlert.setCancelable(false);
@@ -270,12 +272,14 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                // OK runs after every alert from this screen, including a successful save, so the
-                // two date labels and the quantity are emptied each time. The stored date strings
-                // and the spinner choices keep their values.
-                binding.machliNikalneKiDate.setText("");
-                binding.bikridate.setText("");
-                binding.koolUtpadanMatra.setText("");
+                // Only after a successful save are the two date labels and the quantity emptied.
+                // The stored date strings and the spinner choices keep their values.
+                if (mClearFormOnOk) {
+                    mClearFormOnOk = false;
+                    binding.machliNikalneKiDate.setText("");
+                    binding.bikridate.setText("");
+                    binding.koolUtpadanMatra.setText("");
+                }
             }
         });
     }
@@ -284,8 +288,8 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
     private void validationFunctionCall() {
         try {
             // The checks read the shown text rather than the stored date strings. Clearing the
-            // fields in the alert's OK handler therefore forces both dates to be picked again
-            // before the next save. Only the first empty field is reported per click.
+            // fields after a saved entry therefore forces both dates to be picked again before
+            // the next save. Only the first gap is reported per click; the SHG and type come last.
             if (binding.bikridate.getText().toString().isEmpty()) {
                 progress.dismiss();
                 binding.bikridate.requestFocus();
@@ -299,6 +303,12 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
                 binding.koolUtpadanMatra.requestFocus();
                 // The quantity field shows an inline error instead of an alert dialog.
                 binding.koolUtpadanMatra.setError(getResources().getString(R.string.darj_kare));
+            } else if (mSHGIdIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.shg_chune));
+            } else if (mGatividhiSubTypeIndex == 0) {
+                progress.dismiss();
+                showAlert(getResources().getString(R.string.prkar_chune));
             } else {
                 saveLivilihoodProduction();
             }
@@ -331,6 +341,7 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
                                     // body status of 200, 400 or any other value all show the
                                     // server's message.
                                     if (livelihoodResponse.getStatus() == 200) {
+                                        mClearFormOnOk = true;
                                         showAlert(livelihoodResponse.getMessage());
                                     } else if (livelihoodResponse.getStatus() == 400) {
                                         showAlert(livelihoodResponse.getMessage());
