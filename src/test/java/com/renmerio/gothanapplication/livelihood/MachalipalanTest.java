@@ -135,4 +135,18 @@ public class MachalipalanTest extends LivelihoodTestBase {
             UrlConstants.BASE_URL = url;
         }
     }
+
+    @Test
+    public void fishExpenseProfitFollowsAChangedExpense() {
+        open(R.id.nav_machli_vyay);
+        type(R.id.swayam_dwara_vyay, "100");
+        type(R.id.shram_lagat, "50");
+        type(R.id.anya_kharch, "25");
+        type(R.id.anudan_rashi, "0");
+        type(R.id.bikri_se_aay, "300");
+        assertEquals("125.0", text(R.id.laabh_hani));
+        type(R.id.anya_kharch, "75");
+        assertEquals("225.0", text(R.id.totalVyayRashi));
+        assertEquals("75.0", text(R.id.laabh_hani));
+    }
 }

@@ -1,6 +1,10 @@
 package com.renmerio.gothanapplication.livelihood;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.renmerio.gothanapplication.R;
@@ -85,5 +89,23 @@ public class MurgipalanTest extends LivelihoodTestBase {
         screen.findViewById(R.id.saveProductionBtn).performClick();
         assertEquals("दर्ज करें", error(R.id.meatSankhya));
         assertEquals(saved, server.store.all("livelihood_activity").size() + server.store.all("livelihood_production").size());
+    }
+
+    @Test
+    public void poultryExpenseNeedsAnShg() {
+        open(R.id.nav_murgi_vyay);
+        choose(R.id.typeSpinner);
+        int before = server.store.all("livelihood_expenditure").size();
+        type(R.id.swayam_dwara_vyay, "1000");
+        type(R.id.shram_lagat, "300");
+        type(R.id.anya_kharch, "200");
+        type(R.id.anudan_rashi, "500");
+        type(R.id.bikri_se_aay, "2600");
+        assertEquals("स्व-सहायता समूह चुनें", saveAndWait(R.id.saveSalesBtn));
+        choose(R.id.shgSpinner);
+        ((Spinner) screen.findViewById(R.id.shgSpinner)).setSelection(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("स्व-सहायता समूह चुनें", saveAndWait(R.id.saveSalesBtn));
+        assertEquals(before, server.store.all("livelihood_expenditure").size());
     }
 }
