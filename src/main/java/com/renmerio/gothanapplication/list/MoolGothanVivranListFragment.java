@@ -134,7 +134,7 @@ public class MoolGothanVivranListFragment extends Fragment {
                 public void onFailure(Call<MoolgothanResponselist> call, Throwable t) {
                     // Network or parsing failures end here, and the list stays as it was.
                     progress.dismiss();
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });

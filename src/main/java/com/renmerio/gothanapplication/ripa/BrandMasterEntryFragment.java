@@ -314,7 +314,7 @@ public class BrandMasterEntryFragment extends Fragment implements CommonMasterLi
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
 
                         Constants.showAlert(t.getMessage(), getActivity());
 
@@ -389,7 +389,7 @@ public class BrandMasterEntryFragment extends Fragment implements CommonMasterLi
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
 
                         Constants.showAlert(t.getMessage(), getActivity());
 

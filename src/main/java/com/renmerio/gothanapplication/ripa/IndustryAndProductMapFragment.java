@@ -572,7 +572,7 @@ public class IndustryAndProductMapFragment extends Fragment implements CustomAut
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progressDialog.dismiss();
-                        Log.d("Failure",t.getMessage());
+                        Log.d("Failure",String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(),getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -639,7 +639,7 @@ public class IndustryAndProductMapFragment extends Fragment implements CustomAut
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progressDialog.dismiss();
-                        Log.d("Failure",t.getMessage());
+                        Log.d("Failure",String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(),getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -459,7 +459,7 @@ public class MemberAttendanceEntryFragment extends Fragment implements TabListAd
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

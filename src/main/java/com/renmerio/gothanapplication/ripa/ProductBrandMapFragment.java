@@ -616,7 +616,7 @@ public class ProductBrandMapFragment extends Fragment implements CommonMasterLis
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
 
                     } catch (Exception e) {
@@ -848,7 +848,7 @@ public class ProductBrandMapFragment extends Fragment implements CommonMasterLis
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
 
                     } catch (Exception e) {

@@ -777,7 +777,7 @@ public class ProductProductionEntryFragment extends Fragment {
                         public void onFailure(Call<DataSaveRes> call, Throwable t) {
                             try {
                                 progress.dismiss();
-                                Log.d("Failure", t.getMessage());
+                                Log.d("Failure", String.valueOf(t.getMessage()));
                                 Constants.showAlert(t.getMessage(), getActivity());
                             } catch (Exception ex) {
                                 ex.printStackTrace();

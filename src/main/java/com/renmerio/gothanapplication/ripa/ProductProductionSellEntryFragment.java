@@ -570,7 +570,7 @@ public class ProductProductionSellEntryFragment extends Fragment implements TabL
                     // runs.
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -493,7 +493,7 @@ public class ProductProductionStockEntryFragment extends Fragment implements Tab
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(),getActivity());
                     } catch (Exception ex1) {
                         ex1.printStackTrace();

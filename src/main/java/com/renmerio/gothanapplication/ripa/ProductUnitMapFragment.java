@@ -502,7 +502,7 @@ public class ProductUnitMapFragment extends Fragment implements CommonMasterList
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -696,7 +696,7 @@ public class ProductUnitMapFragment extends Fragment implements CommonMasterList
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -487,7 +487,7 @@ public class RipaIndustryMapFragment extends Fragment implements CommonMasterLis
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -565,7 +565,7 @@ public class RipaIndustryMapFragment extends Fragment implements CommonMasterLis
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

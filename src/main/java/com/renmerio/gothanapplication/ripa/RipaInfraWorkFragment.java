@@ -473,7 +473,7 @@ public class RipaInfraWorkFragment extends Fragment implements InfraWorkStatusLi
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -826,7 +826,7 @@ public class RipaInfraWorkFragment extends Fragment implements InfraWorkStatusLi
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

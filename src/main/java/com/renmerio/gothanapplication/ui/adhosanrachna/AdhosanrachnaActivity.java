@@ -570,7 +570,7 @@ public class AdhosanrachnaActivity extends AppCompatActivity implements View.OnC
             public void onFailure(Call<PostResponseModel> call, Throwable t) {
                 // A transport failure only dismisses the progress. No alert is shown, the form
                 // keeps its entries, and the user can tap Save again.
-                Log.d("Failure", t.getMessage());
+                Log.d("Failure", String.valueOf(t.getMessage()));
                 progress.dismiss();
             }
         });

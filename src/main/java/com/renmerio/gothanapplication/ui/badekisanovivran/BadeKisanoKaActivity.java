@@ -186,7 +186,7 @@ public class BadeKisanoKaActivity extends AppCompatActivity implements View.OnCl
                 @Override
                 public void onFailure(Call<List<KisanAPiResponse>> call, Throwable t) {
                     try {
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -302,7 +302,7 @@ public class BadeKisanoKaActivity extends AppCompatActivity implements View.OnCl
                     try {
                         progress.dismiss();
                         showAlert("Failure");
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -306,7 +306,7 @@ public class CharagahYojnaActivity extends AppCompatActivity implements View.OnC
                 public void onFailure(Call<SpellModelResponse> call, Throwable t) {
                     binding.saveBtn.setEnabled(false);
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
-                    Log.d("Failure",t.getMessage());
+                    Log.d("Failure",String.valueOf(t.getMessage()));
 
                 }
             });

@@ -729,7 +729,7 @@ public class GaumutraKrayFormFragment extends Fragment implements DatePickerDial
                 public void onFailure(Call<GaumutraSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1123,7 +1123,7 @@ public class GaumutraMarketingFragment extends Fragment implements DatePickerDia
                 public void onFailure(Call<GaumutraSaveRes> call, Throwable t) {
                     try {
                         progressDoalog.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
 
                     } catch (Exception e) {

@@ -1358,7 +1358,7 @@ public class PainMarketingFragment extends Fragment implements DatePickerDialog.
                         // Network and conversion failures end here. The dialog is closed and the
                         // throwable's message is shown as the alert.
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(),getActivity());
 
                     } catch (Exception e) {

@@ -793,7 +793,7 @@ public class PaintFragment extends Fragment implements DatePickerDialog.OnDateSe
                 public void onFailure(Call<GaumutraSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -386,7 +386,7 @@ public class ProductionOutputFragment extends Fragment implements DatePickerDial
                 public void onFailure(Call<GaumutraSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(),getActivity());
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -134,7 +134,7 @@ public class GobarKharidiActivity extends AppCompatActivity {
                 public void onFailure(Call<SpellModelResponse> call, Throwable t) {
                     // Network or parsing failures land here rather than in onResponse.
                     progress.dismiss();
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

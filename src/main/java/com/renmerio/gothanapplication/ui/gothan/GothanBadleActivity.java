@@ -208,7 +208,7 @@ public class GothanBadleActivity extends AppCompatActivity {
                         // Network errors are only logged; no row is written and nothing is shown.
                         @Override
                         public void onFailure(Call<ResponseABank> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
 
                         }
                     });
@@ -363,7 +363,7 @@ public class GothanBadleActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<PanchayatResponse> call, Throwable t) {
-                            Log.d("Failure",t.getMessage());
+                            Log.d("Failure",String.valueOf(t.getMessage()));
                         }
                     });
         } catch (Exception e) {
@@ -447,7 +447,7 @@ public class GothanBadleActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Call<LivelyhoodScheme> call, Throwable t) {
-                            Log.d("Failure",t.getMessage());
+                            Log.d("Failure",String.valueOf(t.getMessage()));
 
                         }
                     });

@@ -854,7 +854,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
 
             @Override
             public void onFailure(Call<SHGResponse> call, Throwable t) {
-                Log.d("Failure", t.getMessage());
+                Log.d("Failure", String.valueOf(t.getMessage()));
 
                 progress.dismiss();
                 Constants.showAlert("[6]आपका कनेक्शन फेल हो चुका  है |", GothanPrabandhanSamitiAddActivity.this);
@@ -1016,7 +1016,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), GothanPrabandhanSamitiAddActivity.this);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1106,7 +1106,7 @@ public class GothanPrabandhanSamitiAddActivity extends AppCompatActivity  {
                 public void onFailure(Call<DataSaveRes> call, Throwable t) {
                     try {
                         progress.dismiss();
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         Constants.showAlert(t.getMessage(), GothanPrabandhanSamitiAddActivity.this);
                     } catch (Exception e) {
                         e.printStackTrace();

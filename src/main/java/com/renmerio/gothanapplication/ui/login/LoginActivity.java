@@ -253,7 +253,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onFailure(Call<ResponseMaster> call, Throwable t) {
                     // Failure is only logged, and the login flow goes on without the master lists.
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

@@ -104,7 +104,7 @@ public class MaveshiCountActivity extends AppCompatActivity implements View.OnCl
                 public void onFailure(Call<FarmerGoberDetailListModel> call, Throwable t) {
                     // Failures are only logged and no alert is shown, so the screen stays usable
                     // with the field unfilled.
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

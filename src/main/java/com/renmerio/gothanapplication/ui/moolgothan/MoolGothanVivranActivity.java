@@ -162,7 +162,7 @@ binding.saveBtn.setOnClickListener(this);
 
                 @Override
                 public void onFailure(Call<PanchayatResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {
@@ -269,7 +269,7 @@ binding.saveBtn.setOnClickListener(this);
 
                 @Override
                 public void onFailure(Call<FarmerGoberDetailListModel> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {
@@ -461,7 +461,7 @@ binding.saveBtn.setOnClickListener(this);
 
                 @Override
                 public void onFailure(Call<PostResponseModel> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }

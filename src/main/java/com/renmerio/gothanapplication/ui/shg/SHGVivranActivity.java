@@ -293,7 +293,7 @@ public class SHGVivranActivity extends AppCompatActivity implements AdapterView.
 
                         @Override
                         public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                            Log.d("Failure",t.getMessage());
+                            Log.d("Failure",String.valueOf(t.getMessage()));
                         }
                     });
         } catch (Exception ex) {
@@ -425,7 +425,7 @@ public class SHGVivranActivity extends AppCompatActivity implements AdapterView.
 
                     @Override
                     public void onFailure(Call<SHGResponse> call, Throwable t) {
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         progress.dismiss();
                         showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                     }

@@ -325,7 +325,7 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<PanchayatResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
 
@@ -414,7 +414,7 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<ResponseBranch> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {
@@ -559,7 +559,7 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
 
                     @Override
                     public void onFailure(Call<SHGResponse> call, Throwable t) {
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         progress.dismiss();
                         showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                     }

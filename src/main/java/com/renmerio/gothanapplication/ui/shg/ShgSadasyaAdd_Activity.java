@@ -183,7 +183,7 @@ public class ShgSadasyaAdd_Activity extends AppCompatActivity implements Adapter
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         }

@@ -199,7 +199,7 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
 
@@ -306,7 +306,7 @@ public class BaadiFragment extends Fragment implements View.OnClickListener, Dat
 
                     @Override
                     public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         progress.dismiss();
                         showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                     }

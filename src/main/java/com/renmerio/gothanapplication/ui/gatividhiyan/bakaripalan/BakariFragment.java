@@ -304,7 +304,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });
@@ -409,7 +409,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
             // Network or parse failure: the dialog is dismissed and a connection message is shown.
             @Override
             public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                Log.d("Failure", t.getMessage());
+                Log.d("Failure", String.valueOf(t.getMessage()));
                 progress.dismiss();
                 showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
             }
@@ -533,7 +533,7 @@ public class BakariFragment extends Fragment implements AdapterView.OnItemSelect
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
 

@@ -199,7 +199,7 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
 
@@ -299,7 +299,7 @@ public class MachalipalanFragment extends Fragment implements AdapterView.OnItem
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
 

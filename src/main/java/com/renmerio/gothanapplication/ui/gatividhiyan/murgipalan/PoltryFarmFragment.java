@@ -167,7 +167,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
                         }
 
                         public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                         }
                     });
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
                     // Called for transport failures such as no connection or a timeout, not for
                     // HTTP error codes.
                     public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                        Log.d("Failure", t.getMessage());
+                        Log.d("Failure", String.valueOf(t.getMessage()));
                         progress.dismiss();
                         showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
 
@@ -395,7 +395,7 @@ public class PoltryFarmFragment extends Fragment implements AdapterView.OnItemSe
                         }
 
                         public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
 
                         }
                     });

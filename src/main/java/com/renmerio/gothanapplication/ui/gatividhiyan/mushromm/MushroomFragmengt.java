@@ -181,7 +181,7 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure",t.getMessage());
+                    Log.d("Failure",String.valueOf(t.getMessage()));
                 }
             });
 
@@ -242,7 +242,7 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
             }
             @Override
             public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                Log.d("Failure",t.getMessage());
+                Log.d("Failure",String.valueOf(t.getMessage()));
                 progress.dismiss();
                 showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
             }
@@ -443,7 +443,7 @@ public class MushroomFragmengt extends Fragment implements  AdapterView.OnItemSe
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure",t.getMessage());
+                    Log.d("Failure",String.valueOf(t.getMessage()));
                 }
             });
 

@@ -170,7 +170,7 @@ public class UtpadanBadiVivranFragment extends Fragment implements AdapterView.O
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

@@ -515,7 +515,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
             });
@@ -673,7 +673,7 @@ public class VyayVivranBaadiFragment extends Fragment  implements AdapterView.On
                 // error or timeout.
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }

@@ -207,7 +207,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
 
                         @Override
                         public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                         }
                     });
         } catch (Exception e) {
@@ -370,7 +370,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
 
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     // Runs for transport failures, such as no connection or a timeout, not for
                     // HTTP error codes.
                     progress.dismiss();
@@ -458,7 +458,7 @@ public class UtpadanBakriVivranFragment extends Fragment implements AdapterView.
 
                         @Override
                         public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                         }
                     });
         } catch (Exception e) {

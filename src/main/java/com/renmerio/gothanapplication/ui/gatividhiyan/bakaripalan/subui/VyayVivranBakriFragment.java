@@ -467,7 +467,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });
@@ -773,7 +773,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                 }
             });
@@ -858,7 +858,7 @@ public class VyayVivranBakriFragment extends Fragment implements AdapterView.OnI
                 }
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });

@@ -209,7 +209,7 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
                     // On a transport failure, the response handling is skipped entirely, and only
                     // the connection alert is shown.
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
@@ -455,7 +455,7 @@ public class UtpadanVivranFragment extends Fragment implements AdapterView.OnIte
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

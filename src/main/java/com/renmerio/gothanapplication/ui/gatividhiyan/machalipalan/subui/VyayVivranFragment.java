@@ -660,7 +660,7 @@ public class VyayVivranFragment extends Fragment implements AdapterView.OnItemSe
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });
@@ -844,7 +844,7 @@ private void saveLivilihoodExpenditure(){
                         public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
                             // Reached on transport failures such as timeouts or no route to the
                             // server, not on HTTP error codes.
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                             progress.dismiss();
                             showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
 
@@ -914,7 +914,7 @@ private void saveLivilihoodExpenditure(){
                         }
                         @Override
                         public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                             progress.dismiss();
 
                         }
@@ -1011,7 +1011,7 @@ private void getGatividhiSubType(){
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });

@@ -160,7 +160,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
 
             @Override
             public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                Log.d("Failure", t.getMessage());
+                Log.d("Failure", String.valueOf(t.getMessage()));
 
             }
         });
@@ -303,7 +303,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
 
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                     progress.dismiss();
                     // Transport failure. Nothing is retried, and the user must press save again.
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
@@ -398,7 +398,7 @@ public class UtpadanMurgiVivranFragment extends Fragment  implements AdapterView
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
         } catch (Exception e) {

@@ -540,7 +540,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });
@@ -689,7 +689,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
                     // Network or parsing failures end here. The dialog is dismissed and a
                     // connection message is shown.
-                    Log.d("Failure",t.getMessage());
+                    Log.d("Failure",String.valueOf(t.getMessage()));
                     progress.dismiss();
                     showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                 }
@@ -744,7 +744,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                    Log.d("Failure",t.getMessage());
+                    Log.d("Failure",String.valueOf(t.getMessage()));
                     progress.dismiss();
                 }
             });
@@ -841,7 +841,7 @@ public class VyayVivranMurgiFragment extends Fragment implements AdapterView.OnI
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
 
                 }
             });

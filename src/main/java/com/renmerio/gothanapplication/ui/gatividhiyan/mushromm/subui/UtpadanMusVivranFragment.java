@@ -167,7 +167,7 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
 
                 @Override
                 public void onFailure(Call<ResponseSHG> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
 
@@ -407,7 +407,7 @@ public class UtpadanMusVivranFragment extends Fragment implements AdapterView.On
 
                 @Override
                 public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                    Log.d("Failure", t.getMessage());
+                    Log.d("Failure", String.valueOf(t.getMessage()));
                 }
             });
 

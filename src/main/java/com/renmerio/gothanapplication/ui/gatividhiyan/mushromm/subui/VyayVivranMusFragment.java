@@ -474,7 +474,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
                         @Override
                         public void onFailure(Call<ResponseSHG> call, Throwable t) {
 
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
 
                         }
                     });
@@ -627,7 +627,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
 
                         @Override
                         public void onFailure(Call<LivelihoodCommonResponse> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                             progress.dismiss();
                             showAlert("[6]आपका कनेक्शन फेल हो चुका  है |");
                         }
@@ -709,7 +709,7 @@ public class VyayVivranMusFragment extends Fragment implements AdapterView.OnIte
 
                         @Override
                         public void onFailure(Call<GetLivelyhoodSubSchemeResponse> call, Throwable t) {
-                            Log.d("Failure", t.getMessage());
+                            Log.d("Failure", String.valueOf(t.getMessage()));
                         }
                     });
         } catch (Exception e) {
