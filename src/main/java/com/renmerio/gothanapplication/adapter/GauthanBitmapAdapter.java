@@ -20,13 +20,13 @@ import java.util.ArrayList;
  * Same layout as GauthanPhotoAdapter, but each row shows a Bitmap already held in memory rather
  * than loading from a URI.
  */
-public class test extends RecyclerView.Adapter<test.OrderItemViewHolder> {
+public class GauthanBitmapAdapter extends RecyclerView.Adapter<GauthanBitmapAdapter.OrderItemViewHolder> {
     private Context mCtx;
     private ArrayList<Bitmap> bitmapList;
     private String result = "";
     private boolean isTailor = true;
 
-    public test(Context mCtx, ArrayList<Bitmap> bitmapList) {
+    public GauthanBitmapAdapter(Context mCtx, ArrayList<Bitmap> bitmapList) {
         this.mCtx = mCtx;
         this.bitmapList = bitmapList;
     }
