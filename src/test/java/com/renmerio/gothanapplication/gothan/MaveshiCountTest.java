@@ -2,7 +2,11 @@ package com.renmerio.gothanapplication.gothan;
 
 import static com.renmerio.gothanapplication.gothan.MoolGothanVivranTest.ninjaMessage;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +17,7 @@ import com.renmerio.gothanapplication.ui.maveshi.MaveshiCountActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,6 +44,20 @@ public class MaveshiCountTest extends AppTestBase {
         assertEquals("1200", row.get("total_gobar_purchased").getAsString());
         assertEquals("85", row.get("total_animal_at_village").getAsString());
         assertEquals("मवेशियों की संख्या सफलतापूर्वक सहेजी गई", ninjaMessage());
+    }
+
+    @Test
+    public void offlineSaveKeepsTypedCountAfterOk() {
+        MaveshiCountActivity activity = open();
+        EditText count = activity.findViewById(R.id.etxtTotalMaveshiyonkisankhya);
+        count.setText("85");
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.savebtn).performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
+        assertEquals("85", count.getText().toString());
     }
 
     @Test

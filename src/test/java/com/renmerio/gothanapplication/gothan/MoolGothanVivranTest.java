@@ -77,11 +77,13 @@ public class MoolGothanVivranTest extends AppTestBase {
     @Test
     public void refusesSaveWithoutPanchayatOrCounts() {
         MoolGothanVivranActivity activity = open();
+        type(activity, R.id.pashupalak_ki_kool_sankhya, "55");
         activity.findViewById(R.id.saveBtn).performClick();
         assertEquals(((TextView) activity.findViewById(R.id.label_gram_nagar)).getText() + " चुनें", ninjaMessage());
+        // OK on a refusal keeps what was typed.
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
 
         chosenCode(activity, 1);
-        type(activity, R.id.pashupalak_ki_kool_sankhya, "55");
         activity.findViewById(R.id.saveBtn).performClick();
         assertEquals("दर्ज करें", String.valueOf(((EditText) activity.findViewById(R.id.kool_jansankhya)).getError()));
     }

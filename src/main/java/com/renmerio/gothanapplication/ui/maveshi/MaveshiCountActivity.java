@@ -36,6 +36,7 @@ public class MaveshiCountActivity extends AppCompatActivity implements View.OnCl
     private static final String TAG = "MaveshiCountActivity";
     private MaveshiyonKiSankhyaBinding binding;
     private ProgressDialog progress;
+    private boolean clearOnOk = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,6 +178,7 @@ public class MaveshiCountActivity extends AppCompatActivity implements View.OnCl
                                 progress.dismiss();
                                 if (model.getStatus() == 200) {
                                     progress.dismiss();
+                                    clearOnOk = true;
                                     showAlert(model.getMessage());
                                 } else {
                                     progress.dismiss();
@@ -219,9 +221,12 @@ public class MaveshiCountActivity extends AppCompatActivity implements View.OnCl
         ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
-                // Pressing OK on any alert, whether success, server error or offline, clears the
-                // entered count.
-                binding.etxtTotalMaveshiyonkisankhya.setText("");
+                // Pressing OK clears the entered count only after a successful save; a server
+                // error or the offline notice keeps it.
+                if (clearOnOk) {
+                    clearOnOk = false;
+                    binding.etxtTotalMaveshiyonkisankhya.setText("");
+                }
                 ninjaDialogAlert.dismiss();
             }
         });

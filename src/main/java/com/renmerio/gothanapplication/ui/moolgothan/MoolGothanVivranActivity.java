@@ -42,6 +42,7 @@ public class MoolGothanVivranActivity extends AppCompatActivity implements Adapt
     private MoolVivranBinding binding;
     private String[] gp = {"ग्राम पंचायत", "सरगाओं", "सतरेंगा"};
     private ProgressDialog progress;
+    private boolean clearOnOk = false;
     SharedPreference sharedPreference;
     private String block_id = "";
     private String district_id = "";
@@ -297,19 +298,22 @@ binding.saveBtn.setOnClickListener(this);
         ninjaDialogAlert.init(" OK ", "अलर्ट", message);
         ninjaDialogAlert.setCancelable(false);
         ninjaDialogAlert.show();
-        // Pressing OK clears all seven count fields after every alert shown through here. That
-        // includes the offline notice, the panchayat prompt, server errors and a successful save.
+        // Pressing OK clears all seven count fields only after a successful save; any other
+        // alert leaves the entered counts in place.
         ninjaDialogAlert.setButtonListener(new NinjaButtonListener() {
             @Override
             public void ok() {
                 ninjaDialogAlert.dismiss();
-                binding.pashupalakKiKoolSankhya.setText("");
-                binding.koolJansankhya.setText("");
-                binding.koolAnusuchitjanjatiSt.setText("");
-                binding.koolAnusuchitjatiSC.setText("");
-                binding.koolAnyapichada.setText("");
-                binding.koolMahilajansankhya.setText("");
-                binding.koolBhumihinjansankhya.setText("");
+                if (clearOnOk) {
+                    clearOnOk = false;
+                    binding.pashupalakKiKoolSankhya.setText("");
+                    binding.koolJansankhya.setText("");
+                    binding.koolAnusuchitjanjatiSt.setText("");
+                    binding.koolAnusuchitjatiSC.setText("");
+                    binding.koolAnyapichada.setText("");
+                    binding.koolMahilajansankhya.setText("");
+                    binding.koolBhumihinjansankhya.setText("");
+                }
 
             }
         });
@@ -425,6 +429,7 @@ binding.saveBtn.setOnClickListener(this);
                                 if (response.body() != null) {
                                     PostResponseModel responseInfo = response.body();
                                     if (responseInfo.getStatus() == 200) {
+                                        clearOnOk = true;
                                         showAlert(responseInfo.getMessage());
 
 
