@@ -42,4 +42,13 @@ public class BadeKisanoKaTest extends AppTestBase {
         assertEquals("1.5", row.get("small_farmer_area").getAsString());
         assertEquals("किसानों का विवरण सफलतापूर्वक सहेजा गया", ninjaMessage());
     }
+
+    @Test
+    public void refusesSaveUntilFarmerListHasLoaded() {
+        signedIn();
+        BadeKisanoKaActivity activity = Robolectric.buildActivity(BadeKisanoKaActivity.class).setup().get();
+        activity.findViewById(R.id.kisanDataSaveBtn).performClick();
+        assertEquals("किसानों की सूची प्राप्त नहीं हुई | कृपया कुछ समय पश्चात पुनः प्रयास करें |", ninjaMessage());
+        assertEquals(0, server.store.all("gothan_farmer_totals").size());
+    }
 }

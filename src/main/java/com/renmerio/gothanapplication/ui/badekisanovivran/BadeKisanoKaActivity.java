@@ -41,6 +41,7 @@ public class BadeKisanoKaActivity extends AppCompatActivity implements View.OnCl
 
 
     PostFarmerResponse postFarmerResponseGlobal;
+    private boolean kisanListLoaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,13 +79,11 @@ public class BadeKisanoKaActivity extends AppCompatActivity implements View.OnCl
         sharedPreference = new SharedPreference(this);
         binding.kisanDataSaveBtn.setOnClickListener(this);
 
-        // Set before the fetch starts so a save tapped before the list arrives, or after a failed
-        // fetch, still has an object to read. In that case the save sends this placeholder's
-        // values, not real totals.
+        // Set before the fetch starts so the totals always have an object to read. A save is
+        // refused until a fetch has published real totals.
         postFarmerResponseGlobal = new PostFarmerResponse();
 
-        // With no stored panchayat code nothing is fetched, and a save sends the placeholder from
-        // above.
+        // With no stored panchayat code nothing is fetched, and a save is refused.
         if (sharedPreference.getKEY_PanchayatCode() != null) {
 
             getKisanDataList(sharedPreference.getKEY_PanchayatCode());
@@ -153,6 +152,7 @@ public class BadeKisanoKaActivity extends AppCompatActivity implements View.OnCl
                             // Published only after the whole list is summed, so a save never sees
                             // a half-built total.
                             postFarmerResponseGlobal = postFarmerResponse;
+                            kisanListLoaded = true;
 
 
                             double result = postFarmerResponse.getSmall_farmer_area() + postFarmerResponse.getMedium_farmer_area() + postFarmerResponse.getMarginal_farmer_area() + postFarmerResponse.getBig_farmer_area();
@@ -209,9 +209,13 @@ public class BadeKisanoKaActivity extends AppCompatActivity implements View.OnCl
                     progress.setCancelable(false);
                     progress.setCanceledOnTouchOutside(false);
                     // Shown before the connectivity check, so every path after this point has to
-                    // dismiss it: the offline branch, both callbacks, and the catch blocks.
+                    // dismiss it: the unloaded-list and offline branches, both callbacks, and the
+                    // catch blocks.
                     progress.show();
-                    if (isNetworkConnected()) {
+                    if (!kisanListLoaded) {
+                        progress.dismiss();
+                        showAlert("किसानों की सूची प्राप्त नहीं हुई | कृपया कुछ समय पश्चात पुनः प्रयास करें |");
+                    } else if (isNetworkConnected()) {
                         try {
                             validationFunctionCall();
                         } catch (Exception e) {
