@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.database.Cursor;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -99,11 +102,26 @@ public class GallaryImageUploadTest extends AppTestBase {
     public void geotagComesFirstAndAnUploadNeedsPhotos() throws Exception {
         activity.findViewById(R.id.gallrypicupload).performClick();
         assertTrue(dialogMessage().startsWith("गोठान की फोटो अपलोड करने से पहले गोठान का जियोलोकेशन"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
+        activity.findViewById(R.id.uploadPhoto).performClick();
+        assertTrue(dialogMessage().startsWith("गोठान की फोटो अपलोड करने से पहले गोठान का जियोलोकेशन"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_ok).performClick();
 
         activity.findViewById(R.id.latlong_location).performClick();
         int before = stored().size();
         activity.findViewById(R.id.uploadPhoto).performClick();
         waitFor(() -> "कृपया फ़ोटो चुनें".equals(dialogMessage()));
         assertEquals(before, stored().size());
+    }
+
+    @Test
+    public void setupRunsOnceLocationIsGrantedAtTheFirstStart() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        GallaryImageUploadActivity first = Robolectric.buildActivity(GallaryImageUploadActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(first).getLastRequestedPermission();
+        GothanPhotoUploadTest.grantLocationAndCamera();
+        first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        first.findViewById(R.id.gallrypicupload).performClick();
+        assertTrue(dialogMessage().startsWith("गोठान की फोटो अपलोड करने से पहले गोठान का जियोलोकेशन"));
     }
 }

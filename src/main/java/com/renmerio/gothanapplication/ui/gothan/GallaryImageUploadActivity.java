@@ -131,7 +131,7 @@ public class GallaryImageUploadActivity extends AppCompatActivity implements Vie
         binding.gallrypicupload.setOnClickListener(this);
         binding.uploadPhoto.setOnClickListener(this);
         // Either location permission is enough. Only when both are missing is fine location
-        // requested, and setup stops there.
+        // requested, and setup stops there until onRequestPermissionsResult sees it granted.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE);
         } else {
@@ -198,6 +198,9 @@ public class GallaryImageUploadActivity extends AppCompatActivity implements Vie
                             progress.dismiss();
                             showAlert("आपका  इंटरनेट बंद है | कृपया अपना डाटा कनेक्ट करें |");
                         }
+                    } else {
+                        progress.dismiss();
+                        showAlert("गोठान की फोटो अपलोड करने से पहले गोठान का जियोलोकेशन(अक्षांश-देशान्तर) ऊपर में दिए हुए बटन के द्वारा संग्रहित करें !");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -260,6 +263,15 @@ public class GallaryImageUploadActivity extends AppCompatActivity implements Vie
             startActivityForResult(intent, 2);
         } catch (Exception ex) {
             ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The request from initview: once location is granted, the setup it skipped runs.
+        if (requestCode == REQUEST_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initview();
         }
     }
 
