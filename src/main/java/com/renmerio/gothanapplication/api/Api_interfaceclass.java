@@ -96,6 +96,7 @@ public interface Api_interfaceclass {
     @FormUrlEncoded
     @POST("save-shg-details")
     Call<SHGResponse> saveSHGDetailsAdd(@Field("gothan_code") String gothan_code,
+                                        @Field("gram_panchayat") String gram_panchayat,
                                         @Field("shg_name") String shg_name,
                                         @Field("shg_ac_no") String shg_ac_no,
                                         @Field("shg_ifsc") String shg_ifsc,

@@ -62,6 +62,7 @@ public class ShgAddActivityTest extends ShgTestBase {
         waitFor(() -> server.store.first("shg_groups", "shg_name", "माँ दुर्गा स्व-सहायता समूह") != null);
         JsonObject saved = server.store.first("shg_groups", "shg_name", "माँ दुर्गा स्व-सहायता समूह");
         assertEquals("1001", saved.get("gothan_code").getAsString());
+        assertEquals("110102", saved.get("gram_panchayat").getAsString());
         assertEquals("STATE BANK OF INDIA", saved.get("shg_bank_name").getAsString());
         assertEquals("DHARSIWA", saved.get("shg_branch_name").getAsString());
         assertEquals("SBIN0001234", saved.get("shg_ifsc").getAsString());

@@ -509,6 +509,7 @@ public class ShgAddActivity extends AppCompatActivity implements AdapterView.OnI
         // accepted even if it was never picked from a suggestion.
         RestApI.getInstance(ShgAddActivity.this, 1).SetRetrofit()
                 .saveSHGDetailsAdd(sharedPreference.getKEY_Gothan_code(),
+                        String.valueOf(panchay_id),
                         binding.shgName.getText().toString(),
                         bankAccountNumber,
                         binding.edtBankIfsc.getText().toString(),
